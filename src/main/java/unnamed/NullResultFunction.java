@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three-argument function that ignores its arguments and always returns null.
+ */
+public final class NullResultFunction implements Lambda3 {
+   public static final NullResultFunction INSTANCE = new NullResultFunction();
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      return null;
+   }
+}

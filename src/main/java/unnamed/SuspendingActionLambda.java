@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Coroutine block that runs actions.runAction($index) once. Both kinds behave the same; kind is
+ * only carried into create.
+ */
+public final class SuspendingActionLambda extends SuspendBlock implements Lambda2 {
+   public final int kind;
+   public final IndexedActions $this_actionIndexed;
+   public final int $index;
+
+   public SuspendingActionLambda(IndexedActions $this_actionIndexed, int $index, CoroutineContinuation completion, int kind) {
+      this.kind = kind;
+      this.$this_actionIndexed = $this_actionIndexed;
+      this.$index = $index;
+      super(2, completion);
+   }
+
+   /**
+    * Creates a fresh copy bound to completion and runs it at once. The result is always Unit,
+    * because invokeSuspend never suspends.
+    */
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      CoroutineScopeRef scope = (CoroutineScopeRef)p1;
+      CoroutineContinuation completion = (CoroutineContinuation)p2;
+      switch (kind) {
+         case 0:
+            {
+               ((SuspendingActionLambda)create(completion, scope)).invokeSuspend(unit);
+               return unit;
+            }
+         default:
+            {
+               ((SuspendingActionLambda)create(completion, scope)).invokeSuspend(unit);
+               return unit;
+            }
+      }
+   }
+
+   @Override
+   public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+      switch (this.kind) {
+         case 0:
+            {
+               int index = this.$index;
+               return new SuspendingActionLambda(this.$this_actionIndexed, index, completion, 0);
+            }
+         default:
+            {
+               int index = this.$index;
+               return new SuspendingActionLambda(this.$this_actionIndexed, index, completion, 1);
+            }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      int index = this.$index;
+      IndexedActions actions = this.$this_actionIndexed;
+      switch (kind) {
+         case 0:
+            // A failure passed in as $result is rethrown before any work, so a failed resume never
+            // runs the action.
+            ResultSupport.throwOnFailure($result);
+            actions.runAction(index);
+            return unit;
+         default:
+            ResultSupport.throwOnFailure($result);
+            actions.runAction(index);
+            return unit;
+      }
+   }
+}
