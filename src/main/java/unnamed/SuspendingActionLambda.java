@@ -10,10 +10,10 @@ public final class SuspendingActionLambda extends SuspendBlock implements Lambda
    public final int $index;
 
    public SuspendingActionLambda(IndexedActions $this_actionIndexed, int $index, CoroutineContinuation completion, int kind) {
+      super(2, completion);
       this.kind = kind;
       this.$this_actionIndexed = $this_actionIndexed;
       this.$index = $index;
-      super(2, completion);
    }
 
    /**

@@ -20,10 +20,10 @@ data class Item(
     val hasVideo: Boolean = false,
 ) {
     /**
-     * An isHls() source wins even if listed later; otherwise the first non-blank url, else null.
+     * An HLS source (isHls) wins even if listed later; otherwise the first non-blank url, else null.
      */
     fun firstPlayableSource(): Source? =
-        sources.firstOrNull { it.isHls() } ?: sources.firstOrNull { it.url.isNotBlank() }
+        sources.firstOrNull { it.isHls } ?: sources.firstOrNull { it.url.isNotBlank() }
 
     /**
      * A whitespace-only typeLabel also falls back to kind.

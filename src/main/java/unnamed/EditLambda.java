@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Kind 0 appends a space to the query; kind 1 drops its last character.
+ */
+public final class EditLambda implements Lambda0 {
+   public final SearchViewModel viewModel;
+   public final MutableState query$delegate;
+   public final int kind;
+
+   public EditLambda(SearchViewModel viewModel, MutableState query$delegate, int kind) {
+      this.viewModel = viewModel;
+      this.query$delegate = query$delegate;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      String query = (String)this.query$delegate.getValue();
+      switch (this.kind) {
+         case 0:
+            this.viewModel.setQuery(query + " ");
+            break;
+         default:
+            if (query.length() > 0) {
+               this.viewModel.setQuery(query.substring(0, query.length() - 1));
+            }
+            break;
+      }
+      return UnitValue.INSTANCE;
+   }
+}

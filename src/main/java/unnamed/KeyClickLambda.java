@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A letter key: appends its character to the query.
+ */
+public final class KeyClickLambda implements Lambda0 {
+   public final SearchViewModel viewModel;
+   public final char key;
+   public final MutableState query$delegate;
+
+   public KeyClickLambda(SearchViewModel viewModel, char key, MutableState query$delegate) {
+      this.viewModel = viewModel;
+      this.key = key;
+      this.query$delegate = query$delegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.viewModel.setQuery((String)this.query$delegate.getValue() + this.key);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.obnelin.com.data.Api;
+import app.obnelin.com.data.model.Card;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start: hosts the screens in one composition and routes between them. The launch
+ * intent's "route" extra picks the first screen ("search"; "item" with an "id"); the remote's
+ * SEARCH key opens search; a card opens its item; BACK goes back.
+ */
+public final class MainActivity extends Activity implements ViewModelOwner {
+   private final ViewModelStore store = new ViewModelStore();
+   /** The back stack, each entry {route, id}. */
+   final ObservableState routes = new ObservableState(new ArrayList<>());
+   private final BackDispatcher backDispatcher = new BackDispatcher();
+   private ComposeContext composer;
+   private FrameLayout root;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Api.configure(this);
+      this.root = new FrameLayout(this);
+      this.setContentView(this.root);
+      Intent intent = this.getIntent();
+      String route = intent.getStringExtra("route");
+      this.open(route != null ? route : "search", intent.getIntExtra("id", -1));
+      LocalsMap locals = new LocalsMap();
+      locals.put(AndroidCompositionLocals_androidKt.LocalContext, this);
+      locals.put(LocalViewModelOwner.KEY, this);
+      locals.put(BackDispatcher.LOCAL, this.backDispatcher);
+      this.composer = new ComposeContext(locals, this::showViews);
+      this.composer.setContent(this::screen);
+   }
+
+   private void showViews() {
+      View view = this.composer.rootNode.sync(this);
+      if (view.getParent() == null) {
+         this.root.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+      }
+   }
+
+   @Override
+   protected void onDestroy() {
+      this.composer.dispose();
+      this.store.clear();
+      super.onDestroy();
+   }
+
+   @Override
+   public ViewModelStore getViewModelStore() {
+      return this.store;
+   }
+
+   public void open(String route, int id) {
+      ArrayList<Object[]> stack = new ArrayList<>((List<Object[]>)this.routes.getValue());
+      stack.add(new Object[]{route, id});
+      this.routes.setValue(stack);
+   }
+
+   /** The route on top: {name, id}. */
+   public Object[] currentRoute() {
+      List<Object[]> stack = (List<Object[]>)this.routes.getValue();
+      return stack.get(stack.size() - 1);
+   }
+
+   @Override
+   public void onBackPressed() {
+      List<Object[]> stack = (List<Object[]>)this.routes.getValue();
+      if (this.backDispatcher.onBackPressed()) {
+         return;
+      }
+      if (stack.size() > 1) {
+         this.routes.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
+      } else {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public boolean dispatchKeyEvent(KeyEvent event) {
+      if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) {
+         this.open("search", -1);
+         return true;
+      }
+      return super.dispatchKeyEvent(event);
+   }
+
+   private Object screen(Object composerValue, Object changed) {
+      UiComposer composer = (UiComposer)composerValue;
+      composer.startRestartGroup(-913040154);
+      Object[] route = this.currentRoute();
+      Lambda1 openCard = card -> {
+         this.open("item", ((Card)card).getId());
+         return UnitValue.INSTANCE;
+      };
+      // each route has its own group, so leaving a screen forgets its remembered state and effects
+      composer.startReplaceGroup(route[0].hashCode());
+      if ("search".equals(route[0])) {
+         SearchScreenKt.searchScreen(openCard, composer, 0);
+      }
+      composer.endGroup();
+      RestartScope scope = composer.endRestartGroup();
+      scope.updateBlock = this::screen;
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * App colours, ARGB.
+ */
+public final class Palette {
+   public static final long BACKGROUND = 0xFF101418L;
+   public static final long KEY = 0xFF2A313BL;
+   public static final long ACCENT = 0xFFFFB300L;
+   public static final long BORDER = 0xFFFFFFFFL;
+   public static final long TEXT = 0xFFECEFF1L;
+   public static final long HINT = 0xFF8C96A0L;
+}

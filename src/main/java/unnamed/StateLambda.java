@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Kind 4: a key's press handler, which writes the pressed flag it is given into the state.
+ */
+public final class StateLambda implements Lambda1 {
+   public final int kind;
+   public final MutableState state;
+
+   public StateLambda(int kind, MutableState state) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object pressed) {
+      this.state.setValue(pressed);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import app.obnelin.com.data.model.Card;
+
+/**
+ * The app's own widgets.
+ */
+public abstract class Widgets {
+   /**
+    * A grid card: a plain placeholder shape for the poster, the title and the type with the year.
+    * A click hands the Card to onOpen.
+    */
+   public static final void posterCard(Card card, Lambda1 onOpen, UiComposer composer) {
+      composer.startReplaceGroup(-1201532861);
+      UiModifier cardModifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 150.0F), Palette.KEY), 6.0F, 6.0F, 6.0F, 6.0F, 0),
+            () -> onOpen.invoke(card));
+      Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(4.0F, null), null), cardModifier);
+      TextComponent.leaf(composer, LayoutModifiers.height(LayoutModifiers.FILL_WIDTH, 200.0F)).iconColor = Palette.HINT;
+      TextComponent.text(card.getTitle(), null, Palette.TEXT, ComposeOps.sp(15), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+      String details = card.getYear() != null ? card.getDisplayType() + " · " + card.getYear() : card.getDisplayType();
+      TextComponent.text(details, null, Palette.HINT, ComposeOps.sp(13), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+      Layouts.close(composer);
+      composer.endGroup();
+   }
+}

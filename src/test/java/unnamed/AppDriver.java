@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.obnelin.com.data.Api;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+/**
+ * Drives MainActivity under Robolectric against the stub server, started in-process on a free
+ * loopback port: the app's base-URL setting points at it.
+ */
+final class AppDriver implements AutoCloseable {
+   final StubServer server = StubServer.start(0);
+   final ActivityController<MainActivity> controller;
+   final MainActivity activity;
+
+   AppDriver(String route, int id) {
+      Context context = RuntimeEnvironment.getApplication();
+      context.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(Api.BASE_URL_KEY, "http://127.0.0.1:" + this.server.getPort()).commit();
+      Intent intent = new Intent(context, MainActivity.class).putExtra("route", route).putExtra("id", id);
+      this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+      this.activity = this.controller.get();
+      this.idle();
+   }
+
+   void idle() {
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   /** Runs the main looper (and its clock) until the condition holds, for at most 5 s of real time. */
+   void waitFor(BooleanSupplier condition) {
+      long end = System.currentTimeMillis() + 5000;
+      while (!condition.getAsBoolean()) {
+         if (System.currentTimeMillis() > end) {
+            throw new AssertionError("timed out; screen shows " + this.texts());
+         }
+         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+         try {
+            Thread.sleep(10);
+         } catch (InterruptedException e) {
+            throw new AssertionError(e);
+         }
+      }
+   }
+
+   void waitForText(String text) {
+      this.waitFor(() -> this.find(text) != null);
+   }
+
+   List<String> texts() {
+      List<String> texts = new ArrayList<>();
+      collect(this.activity.getWindow().getDecorView(), texts, null);
+      return texts;
+   }
+
+   TextView find(String text) {
+      List<TextView> found = new ArrayList<>();
+      collect(this.activity.getWindow().getDecorView(), null, found);
+      for (TextView view : found) {
+         if (view.getText().toString().equals(text)) {
+            return view;
+         }
+      }
+      return null;
+   }
+
+   /** Clicks the clickable View that holds the text. */
+   void click(String text) {
+      View view = this.find(text);
+      if (view == null) {
+         throw new AssertionError("no " + text + " in " + this.texts());
+      }
+      while (!view.isClickable()) {
+         view = (View)view.getParent();
+      }
+      view.performClick();
+      this.idle();
+   }
+
+   private static void collect(View view, List<String> texts, List<TextView> views) {
+      if (view.getVisibility() != View.VISIBLE) {
+         return;
+      }
+      if (view instanceof TextView) {
+         if (texts != null) {
+            texts.add(((TextView)view).getText().toString());
+         }
+         if (views != null) {
+            views.add((TextView)view);
+         }
+      }
+      if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup)view).getChildCount(); i++) {
+            collect(((ViewGroup)view).getChildAt(i), texts, views);
+         }
+      }
+   }
+
+   @Override
+   public void close() {
+      this.controller.pause().stop().destroy();
+      this.server.stop();
+   }
+}

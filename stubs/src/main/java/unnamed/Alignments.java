@@ -1,0 +1,14 @@
+// Stand-in for Compose's Alignment constants.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Alignments {
+   public static final BoxAlignment CENTER = new BoxAlignment(Gravity.CENTER);
+   public static final BoxAlignment TOP_CENTER = new BoxAlignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+   public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+   public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+
+   private Alignments() {
+   }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation.
+package unnamed;
+
+public interface CoroutineContinuation {
+    void resumeWith(Object result);
+}

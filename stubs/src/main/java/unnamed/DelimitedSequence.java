@@ -1,0 +1,30 @@
+// Stand-in for kotlin.text.DelimitedRangesSequence.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class DelimitedSequence implements Iterable<IntSpan> {
+    public final Object input;
+    public final Object getNextMatch;
+
+    public DelimitedSequence(CharSequence input, MatchFinder getNextMatch) {
+        this.input = input;
+        this.getNextMatch = getNextMatch;
+    }
+
+    /**
+     * The ranges of text between occurrences of delimiter.
+     */
+    public static DelimitedSequence split(CharSequence text, String delimiter) {
+        return new DelimitedSequence(text.toString(), (input, startIndex) -> {
+            int index = input.toString().indexOf(delimiter, startIndex);
+            return index < 0 ? null : new ValuePair(index, delimiter.length());
+        });
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Iterator<IntSpan> iterator() {
+        return new MatchIterator(this);
+    }
+}

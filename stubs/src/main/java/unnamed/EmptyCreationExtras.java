@@ -1,0 +1,9 @@
+// Stand-in for androidx.lifecycle's CreationExtras.Empty.
+package unnamed;
+
+public final class EmptyCreationExtras {
+   public static final CreationExtras INSTANCE = new CreationExtras();
+
+   private EmptyCreationExtras() {
+   }
+}

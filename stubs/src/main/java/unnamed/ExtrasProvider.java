@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory extras getter.
+package unnamed;
+
+public interface ExtrasProvider {
+   CreationExtras getDefaultExtras();
+}

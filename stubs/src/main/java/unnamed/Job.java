@@ -1,0 +1,55 @@
+// Stand-in for kotlinx.coroutines' Job with the main dispatcher: runs a coroutine on the main looper until cancelled.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Job implements CoroutineContinuation, CoroutineScopeRef {
+   /** The job whose coroutine is running now (everything runs on the main looper). */
+   public static Job current;
+   public boolean cancelled;
+   private final ArrayList<Runnable> cancelActions = new ArrayList<>();
+
+   public static Job launch(SuspendBlock block) {
+      Job job = new Job();
+      job.resume(block.create(job, job), UnitValue.INSTANCE);
+      return job;
+   }
+
+   public void resume(CoroutineContinuation continuation, Object result) {
+      if (this.cancelled) {
+         return;
+      }
+      Job outer = current;
+      current = this;
+      try {
+         continuation.resumeWith(result);
+      } finally {
+         current = outer;
+      }
+   }
+
+   /** The coroutine finished: a failure is thrown, as an uncaught coroutine exception would be. */
+   @Override
+   public void resumeWith(Object result) {
+      ResultSupport.throwOnFailure(result);
+   }
+
+   public void onCancel(Runnable action) {
+      this.cancelActions.add(action);
+   }
+
+   public void cancel() {
+      this.cancelled = true;
+      for (Runnable action : this.cancelActions) {
+         action.run();
+      }
+      this.cancelActions.clear();
+   }
+
+   /** Suspends the calling coroutine for ms milliseconds. */
+   public static Object delay(long ms, CoroutineContinuation continuation) {
+      Job job = current;
+      UiComposer.MAIN.postDelayed(() -> job.resume(continuation, UnitValue.INSTANCE), ms);
+      return CoroutineMarker.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PersistentCompositionLocalMap (implemented by LocalsMap).
+package unnamed;
+
+public interface LocalMap {
+}

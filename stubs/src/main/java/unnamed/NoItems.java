@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's EmptyList.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class NoItems {
+   public static final List instance = Collections.emptyList();
+
+   private NoItems() {
+   }
+}

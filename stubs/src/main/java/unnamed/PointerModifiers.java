@@ -1,0 +1,11 @@
+// Stand-in for Compose's pointer-input press detection: the handler gets TRUE on press and FALSE on release.
+package unnamed;
+
+public final class PointerModifiers {
+   private PointerModifiers() {
+   }
+
+   public static UiModifier onPress(UiModifier modifier, Lambda1 onPress) {
+      return modifier.with(spec -> spec.onPress = onPress);
+   }
+}

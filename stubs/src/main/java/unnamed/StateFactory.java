@@ -1,0 +1,53 @@
+// Stand-in for Compose's state factories (mutableStateOf, collectAsState).
+package unnamed;
+
+public final class StateFactory {
+   private StateFactory() {
+   }
+
+   public static ObservableState mutableStateOf(Object value) {
+      return new ObservableState(value);
+   }
+
+   public static ObservableState createMutableState(Object value) {
+      return mutableStateOf(value);
+   }
+
+   /** A remembered state that follows the flow: it collects while it stays in the composition. */
+   public static ObservableState collectAsState(Object flow, UiComposer composer) {
+      MutableStateFlow source = (MutableStateFlow)flow;
+      Object state = composer.rememberedValue();
+      if (state == EmptyMarker.INSTANCE) {
+         state = new ObservableState(source.getValue());
+         composer.updateRememberedValue(state);
+      }
+      ObservableState target = (ObservableState)state;
+      Effects.launchedEffect(source, null, new CollectBlock(source, target, null), composer);
+      return target;
+   }
+
+   static final class CollectBlock extends SuspendBlock {
+      final MutableStateFlow source;
+      final ObservableState target;
+
+      CollectBlock(MutableStateFlow source, ObservableState target, CoroutineContinuation completion) {
+         super(2, completion);
+         this.source = source;
+         this.target = target;
+      }
+
+      @Override
+      public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+         return new CollectBlock(this.source, this.target, completion);
+      }
+
+      @Override
+      public Object invokeSuspend(Object result) {
+         ResultSupport.throwOnFailure(result);
+         return this.source.collect(new FlowCollectorAdapter((completion, value) -> {
+            this.target.setValue(value);
+            return UnitValue.INSTANCE;
+         }), this);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Compose's Modifier: a chain of elements, each writing what it sets into a Spec for the node's View.
+package unnamed;
+
+import java.util.function.Consumer;
+
+public class UiModifier {
+   /** What the elements of a chain set on a View; sizes in dp, colours ARGB. */
+   public static final class Spec {
+      public static final float FILL = -1.0F;
+      public static final float WRAP = -2.0F;
+      public float width = WRAP;
+      public float height = WRAP;
+      public float weight;
+      public final float[] padding = new float[4];
+      public Long background;
+      public float borderWidth;
+      public long borderColor;
+      public Lambda0 onClick;
+      public Lambda1 onPress;
+      public Lambda1 onKey;
+      public boolean focusable;
+      public FocusHandle focus;
+      public BoxAlignment align;
+   }
+
+   private final UiModifier outer;
+   private final UiModifier inner;
+   private final Consumer<Spec> element;
+
+   public UiModifier(Consumer<Spec> element) {
+      this(null, null, element);
+   }
+
+   private UiModifier(UiModifier outer, UiModifier inner, Consumer<Spec> element) {
+      this.outer = outer;
+      this.inner = inner;
+      this.element = element;
+   }
+
+   public final UiModifier then(UiModifier other) {
+      return new UiModifier(this, other, null);
+   }
+
+   /** This chain followed by one element. */
+   public final UiModifier with(Consumer<Spec> element) {
+      return this.then(new UiModifier(element));
+   }
+
+   public final void applyTo(Spec spec) {
+      if (this.outer != null) {
+         this.outer.applyTo(spec);
+      }
+      if (this.element != null) {
+         this.element.accept(spec);
+      }
+      if (this.inner != null) {
+         this.inner.applyTo(spec);
+      }
+   }
+}

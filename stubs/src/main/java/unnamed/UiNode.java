@@ -1,0 +1,175 @@
+// Stand-in for Compose's LayoutNode: one node of the composed tree, shown as a real Android View.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class UiNode {
+   public static final Object COMPANION = new Object();
+   public Object policy;
+   public UiModifier modifier = ModifierRoot.INSTANCE;
+   public final ArrayList<UiNode> children = new ArrayList<>();
+   public View view;
+   /** Text nodes: the text and its style; icon nodes: iconColor. */
+   public String text;
+   public long color;
+   public long fontSize;
+   public int maxLines;
+   public boolean centered;
+   public Long iconColor;
+   /** androidView nodes: makes the View from the Context. */
+   public Lambda1 viewFactory;
+   /** Grid nodes: columns and the spacing between cells, in dp. */
+   public int gridColumns;
+   public float gridSpacing;
+   UiModifier.Spec spec = new UiModifier.Spec();
+
+   public final View sync(Context context) {
+      if (this.view == null) {
+         this.view = this.createView(context);
+      }
+      this.spec = new UiModifier.Spec();
+      this.modifier.applyTo(this.spec);
+      float density = context.getResources().getDisplayMetrics().density;
+      UiModifier.Spec spec = this.spec;
+      View view = this.view;
+      float[] padding = spec.padding;
+      view.setPadding(px(padding[0], density), px(padding[1], density), px(padding[2], density), px(padding[3], density));
+      Long fill = spec.background != null ? spec.background : this.iconColor;
+      if (fill != null || spec.borderWidth > 0.0F) {
+         GradientDrawable drawable = new GradientDrawable();
+         drawable.setColor(fill != null ? (int)fill.longValue() : 0);
+         if (spec.borderWidth > 0.0F) {
+            drawable.setStroke(px(spec.borderWidth, density), (int)spec.borderColor);
+         }
+         view.setBackground(drawable);
+      } else {
+         view.setBackground(null);
+      }
+      Lambda0 onClick = spec.onClick;
+      view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+      view.setClickable(onClick != null);
+      Lambda1 onPress = spec.onPress;
+      view.setOnTouchListener(onPress == null ? null : (v, event) -> {
+         int action = event.getActionMasked();
+         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            onPress.invoke(action == MotionEvent.ACTION_DOWN);
+         }
+         return false;
+      });
+      Lambda1 onKey = spec.onKey;
+      view.setOnKeyListener(onKey == null ? null : (v, keyCode, event) -> Boolean.TRUE.equals(onKey.invoke(event)));
+      view.setFocusable(onClick != null || spec.focusable || onKey != null);
+      if (spec.focus != null) {
+         spec.focus.view = view;
+      }
+      if (view instanceof TextView && this.text != null) {
+         TextView textView = (TextView)view;
+         textView.setText(this.text);
+         if (this.color != 0L) {
+            textView.setTextColor((int)this.color);
+         }
+         if (this.fontSize > 0L) {
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.fontSize);
+         }
+         textView.setMaxLines(this.maxLines > 0 ? this.maxLines : Integer.MAX_VALUE);
+         textView.setEllipsize(this.maxLines > 0 ? TextUtils.TruncateAt.END : null);
+         textView.setGravity(this.centered ? Gravity.CENTER : Gravity.START);
+      }
+      if (view instanceof ViewGroup && this.viewFactory == null) {
+         this.syncChildren(context, (ViewGroup)view, density);
+      }
+      return view;
+   }
+
+   private View createView(Context context) {
+      if (this.viewFactory != null) {
+         return (View)this.viewFactory.invoke(context);
+      }
+      if (this.text != null) {
+         return new TextView(context);
+      }
+      if (this.iconColor != null) {
+         return new View(context);
+      }
+      if (this.gridColumns > 0) {
+         GridLayout grid = new GridLayout(context);
+         grid.setColumnCount(this.gridColumns);
+         return grid;
+      }
+      if (this.policy instanceof LayoutPolicy && ((LayoutPolicy)this.policy).orientation != LayoutPolicy.BOX) {
+         LinearLayout layout = new LinearLayout(context);
+         layout.setOrientation(((LayoutPolicy)this.policy).orientation == LayoutPolicy.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+         return layout;
+      }
+      return new FrameLayout(context);
+   }
+
+   private void syncChildren(Context context, ViewGroup group, float density) {
+      ArrayList<View> wanted = new ArrayList<>();
+      for (UiNode child : this.children) {
+         wanted.add(child.sync(context));
+      }
+      boolean same = group.getChildCount() == wanted.size();
+      for (int i = 0; same && i < wanted.size(); i++) {
+         same = group.getChildAt(i) == wanted.get(i);
+      }
+      if (!same) {
+         group.removeAllViews();
+         for (View child : wanted) {
+            if (child.getParent() != null) {
+               ((ViewGroup)child.getParent()).removeView(child);
+            }
+            group.addView(child);
+         }
+      }
+      LayoutPolicy policy = this.policy instanceof LayoutPolicy ? (LayoutPolicy)this.policy : null;
+      int gravity = policy != null && policy.alignment != null ? policy.alignment.gravity : Gravity.NO_GRAVITY;
+      int gap = policy != null && policy.arrangement != null ? px(policy.arrangement.space, density) : 0;
+      if (group instanceof LinearLayout) {
+         ((LinearLayout)group).setGravity(gravity);
+      }
+      for (int i = 0; i < wanted.size(); i++) {
+         UiModifier.Spec spec = this.children.get(i).spec;
+         int width = size(spec.width, density);
+         int height = size(spec.height, density);
+         ViewGroup.MarginLayoutParams params;
+         if (group instanceof LinearLayout) {
+            boolean row = ((LinearLayout)group).getOrientation() == LinearLayout.HORIZONTAL;
+            params = new LinearLayout.LayoutParams(spec.weight > 0.0F && row ? 0 : width, spec.weight > 0.0F && !row ? 0 : height, spec.weight);
+            if (i > 0) {
+               params.setMargins(row ? gap : 0, row ? 0 : gap, 0, 0);
+            }
+         } else if (group instanceof GridLayout) {
+            params = new GridLayout.LayoutParams();
+            params.width = width;
+            params.height = height;
+            int space = px(this.gridSpacing, density);
+            params.setMargins(0, 0, space, space);
+         } else {
+            params = new FrameLayout.LayoutParams(width, height, spec.align != null ? spec.align.gravity : gravity);
+         }
+         wanted.get(i).setLayoutParams(params);
+      }
+   }
+
+   static int px(float dp, float density) {
+      return Math.round(dp * density);
+   }
+
+   private static int size(float dp, float density) {
+      return dp == UiModifier.Spec.FILL ? ViewGroup.LayoutParams.MATCH_PARENT : dp == UiModifier.Spec.WRAP ? ViewGroup.LayoutParams.WRAP_CONTENT : px(dp, density);
+   }
+}

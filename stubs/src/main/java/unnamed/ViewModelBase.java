@@ -1,0 +1,37 @@
+// Stand-in for androidx.lifecycle's ViewModel with its scope: blocking work runs on a worker thread, results on the main looper.
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ViewModelBase {
+   private static final ExecutorService IO = Executors.newCachedThreadPool(runnable -> {
+      Thread thread = new Thread(runnable, "io");
+      thread.setDaemon(true);
+      return thread;
+   });
+   private boolean cleared;
+
+   /** Runs work off the main thread; onResult gets its value, or a FailureResult, on the main looper unless cleared. */
+   protected final void launchIo(Callable<Object> work, Lambda1 onResult) {
+      IO.execute(() -> {
+         Object result;
+         try {
+            result = work.call();
+         } catch (Throwable e) {
+            result = new FailureResult(e);
+         }
+         Object outcome = result;
+         UiComposer.MAIN.post(() -> {
+            if (!this.cleared) {
+               onResult.invoke(outcome);
+            }
+         });
+      });
+   }
+
+   protected void onCleared() {
+      this.cleared = true;
+   }
+}
