@@ -17,9 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's start: hosts the screens in one composition and routes between them. The launch
- * intent's "route" extra picks the first screen ("search"; "item" with an "id"); the remote's
- * SEARCH key opens search; a card opens its item; BACK goes back.
+ * The app's start: hosts the screens in one composition and routes between them. The catalogue
+ * comes first unless the launch intent's "route" extra picks another ("cartoons", "search"; "item"
+ * with an "id"); on the remote SEARCH opens search and GUIDE the cartoons; a card opens its item;
+ * BACK goes back.
  */
 public final class MainActivity extends Activity implements ViewModelOwner {
    private final ViewModelStore store = new ViewModelStore();
@@ -37,7 +38,7 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       this.setContentView(this.root);
       Intent intent = this.getIntent();
       String route = intent.getStringExtra("route");
-      this.open(route != null ? route : "search", intent.getIntExtra("id", -1));
+      this.open(route != null ? route : "catalog", intent.getIntExtra("id", -1));
       LocalsMap locals = new LocalsMap();
       locals.put(AndroidCompositionLocals_androidKt.LocalContext, this);
       locals.put(LocalViewModelOwner.KEY, this);
@@ -92,8 +93,8 @@ public final class MainActivity extends Activity implements ViewModelOwner {
 
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
-      if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH) {
-         this.open("search", -1);
+      if (event.getAction() == KeyEvent.ACTION_DOWN && (event.getKeyCode() == KeyEvent.KEYCODE_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_GUIDE)) {
+         this.open(event.getKeyCode() == KeyEvent.KEYCODE_SEARCH ? "search" : "cartoons", -1);
          return true;
       }
       return super.dispatchKeyEvent(event);
@@ -111,6 +112,10 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       composer.startReplaceGroup(route[0].hashCode());
       if ("search".equals(route[0])) {
          SearchScreenKt.searchScreen(openCard, composer, 0);
+      } else if ("cartoons".equals(route[0])) {
+         CatalogScreens.catalogFilters("multfilm", "multfilm", CatalogScreens.cartoonCategories, openCard, composer, 0);
+      } else if (!"item".equals(route[0])) {
+         CatalogScreens.catalogFilters("", "", CatalogScreens.genres, openCard, composer, 0);
       }
       composer.endGroup();
       RestartScope scope = composer.endRestartGroup();

@@ -22,4 +22,18 @@ public abstract class Widgets {
       Layouts.close(composer);
       composer.endGroup();
    }
+
+   /** A button with its label; a click calls onClick. */
+   public static final void textButton(String label, boolean focused, Lambda0 onClick, UiComposer composer, int changed, int defaults) {
+      UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 18.0F, 10.0F, 18.0F, 10.0F, 0), onClick);
+      Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
+      TextComponent.text(label, null, Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+      Layouts.close(composer);
+   }
+
+   /** A row showing every item content adds. */
+   public static final void lazyRow(UiModifier modifier, Object state, PaddingSpec contentPadding, Spacing spacing, Object verticalAlignment, Object flingBehavior,
+         boolean reverse, Object userScroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+      LazyItems.emit(composer, modifier, state, contentPadding, spacing.space, 0, content);
+   }
 }

@@ -28,18 +28,35 @@ import stubserver.StubServer;
  * loopback port: the app's base-URL setting points at it.
  */
 final class AppDriver implements AutoCloseable {
-   final StubServer server = StubServer.start(0);
+   StubServer server = StubServer.start(0);
    final ActivityController<MainActivity> controller;
    final MainActivity activity;
 
    AppDriver(String route, int id) {
       Context context = RuntimeEnvironment.getApplication();
       context.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(Api.BASE_URL_KEY, "http://127.0.0.1:" + this.server.getPort()).commit();
+            .putString(Api.BASE_URL_KEY, "http://localhost:" + this.server.getPort()).commit();
       Intent intent = new Intent(context, MainActivity.class).putExtra("route", route).putExtra("id", id);
       this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
       this.activity = this.controller.get();
       this.idle();
+   }
+
+   /** Starts the stub server again on the port it had. */
+   void restartServer() {
+      this.server = StubServer.start(this.server.getPort());
+   }
+
+   /** The clickable View that holds the text. */
+   View clickable(String text) {
+      View view = this.find(text);
+      if (view == null) {
+         throw new AssertionError("no " + text + " in " + this.texts());
+      }
+      while (!view.isClickable()) {
+         view = (View)view.getParent();
+      }
+      return view;
    }
 
    void idle() {
@@ -68,13 +85,13 @@ final class AppDriver implements AutoCloseable {
 
    List<String> texts() {
       List<String> texts = new ArrayList<>();
-      collect(this.activity.getWindow().getDecorView(), texts, null);
+      collect(this.activity.findViewById(android.R.id.content), texts, null);
       return texts;
    }
 
    TextView find(String text) {
       List<TextView> found = new ArrayList<>();
-      collect(this.activity.getWindow().getDecorView(), null, found);
+      collect(this.activity.findViewById(android.R.id.content), null, found);
       for (TextView view : found) {
          if (view.getText().toString().equals(text)) {
             return view;
@@ -85,14 +102,7 @@ final class AppDriver implements AutoCloseable {
 
    /** Clicks the clickable View that holds the text. */
    void click(String text) {
-      View view = this.find(text);
-      if (view == null) {
-         throw new AssertionError("no " + text + " in " + this.texts());
-      }
-      while (!view.isClickable()) {
-         view = (View)view.getParent();
-      }
-      view.performClick();
+      this.clickable(text).performClick();
       this.idle();
    }
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Not a test: starts MainActivity in its host, Robolectric, against a running stub server
- * (-Dapi, default http://127.0.0.1:8080) on a route (-Droute, -Did), clicks the keys or texts
+ * (-Dapi, default http://localhost:8080) on a route (-Droute, -Did), clicks the keys or texts
  * given in -Dclick (comma-separated), and prints the texts the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +30,13 @@ public class AppLauncher {
    public void run() throws InterruptedException {
       Context context = RuntimeEnvironment.getApplication();
       context.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(Api.BASE_URL_KEY, System.getProperty("api", "http://127.0.0.1:8080")).commit();
+            .putString(Api.BASE_URL_KEY, System.getProperty("api", "http://localhost:8080")).commit();
       Intent intent = new Intent(context, MainActivity.class).putExtra("route", System.getProperty("route"))
             .putExtra("id", Integer.getInteger("id", -1));
       MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
       for (String text : System.getProperty("click", "").split(",")) {
          settle();
-         View view = find(activity.getWindow().getDecorView(), text);
+         View view = find(activity.findViewById(android.R.id.content), text);
          while (view != null && !view.isClickable()) {
             view = (View)view.getParent();
          }
@@ -45,7 +45,7 @@ public class AppLauncher {
          }
       }
       settle();
-      print(activity.getWindow().getDecorView());
+      print(activity.findViewById(android.R.id.content));
    }
 
    private static void settle() throws InterruptedException {

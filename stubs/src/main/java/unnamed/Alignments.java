@@ -8,6 +8,8 @@ public final class Alignments {
    public static final BoxAlignment TOP_CENTER = new BoxAlignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(Gravity.CENTER_VERTICAL);
    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+   public static final BoxAlignment boxAlignment = new BoxAlignment(Gravity.TOP | Gravity.START);
+   public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(Gravity.START);
 
    private Alignments() {
    }

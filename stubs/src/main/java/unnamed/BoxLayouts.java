@@ -8,4 +8,8 @@ public final class BoxLayouts {
    public static BoxPolicy measurePolicy(BoxAlignment alignment) {
       return new BoxPolicy(null, alignment);
    }
+
+   public static LayoutPolicy policyFor(BoxAlignment alignment) {
+      return measurePolicy(alignment);
+   }
 }

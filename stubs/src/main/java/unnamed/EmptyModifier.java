@@ -1,9 +1,10 @@
-// Stand-in for Compose's Modifier companion under another name (the same empty modifier as ModifierRoot).
+// Stand-in for Compose's empty Modifier (the companion object Modifier).
 package unnamed;
 
-public final class EmptyModifier {
-   public static final ModifierRoot instance = ModifierRoot.INSTANCE;
+public class EmptyModifier extends UiModifier {
+   public static final EmptyModifier instance = new EmptyModifier();
 
-   private EmptyModifier() {
+   EmptyModifier() {
+      super(null);
    }
 }

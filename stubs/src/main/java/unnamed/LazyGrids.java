@@ -8,6 +8,6 @@ public final class LazyGrids {
    public static void verticalGrid(GridColumns columns, UiModifier modifier, Object state, Insets contentPadding, SpacedArrangement verticalSpacing,
          SpacedArrangement horizontalSpacing, Object flingBehavior, boolean reverse, Object userScroll, Lambda1 content, UiComposer composer, int changed,
          int defaults) {
-      LazyItems.emit(composer, modifier, contentPadding, horizontalSpacing.space, columns.count, content);
+      LazyItems.emit(composer, modifier, state, contentPadding, horizontalSpacing.space, columns.count, content);
    }
 }

@@ -13,8 +13,8 @@ public final class LazyItems {
       }
    }
 
-   /** Emits a node holding every item: a grid of columns or, with columns 0, a row. */
-   static UiNode emit(UiComposer composer, UiModifier modifier, Insets padding, float spacing, int columns, Lambda1 content) {
+   /** Emits a node holding every item: a grid of columns or, with columns 0, a row; a grid state hears which item has focus. */
+   static UiNode emit(UiComposer composer, UiModifier modifier, Object state, Insets padding, float spacing, int columns, Lambda1 content) {
       LazyItems scope = new LazyItems();
       content.invoke(scope);
       composer.startReusableNode();
@@ -25,6 +25,7 @@ public final class LazyItems {
       node.policy = new RowPolicy(new SpacedArrangement(spacing, null), null);
       node.gridColumns = columns;
       node.gridSpacing = spacing;
+      node.scrollState = (GridScrollState)state;
       UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
       node.modifier = padding == null ? base : base.with(spec -> {
          spec.padding[0] += padding.start;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class ListUtils {
@@ -14,5 +15,13 @@ public final class ListUtils {
 
    public static UiModifier background(UiModifier modifier, long color) {
       return modifier.with(spec -> spec.background = color);
+   }
+
+   public static List listOfOne(Object item) {
+      return Collections.singletonList(item);
+   }
+
+   public static UiModifier withBackground(UiModifier modifier, long color) {
+      return background(modifier, color);
    }
 }

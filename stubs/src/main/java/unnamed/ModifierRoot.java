@@ -1,10 +1,9 @@
-// Stand-in for Compose's empty Modifier companion.
+// Stand-in for Compose's empty Modifier under another name (an EmptyModifier).
 package unnamed;
 
-public final class ModifierRoot extends UiModifier {
+public final class ModifierRoot extends EmptyModifier {
    public static final ModifierRoot INSTANCE = new ModifierRoot();
 
    private ModifierRoot() {
-      super(null);
    }
 }

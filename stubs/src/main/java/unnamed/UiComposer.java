@@ -99,8 +99,8 @@ public class UiComposer {
       }
       this.rootNode.children.clear();
       collectNodes(this.root, this.rootNode);
-      this.dispatch();
       this.onApplied.run();
+      this.dispatch();
    }
 
    private void dispatch() {

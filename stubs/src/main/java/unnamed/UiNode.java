@@ -34,6 +34,7 @@ public class UiNode {
    /** Grid nodes: columns and the spacing between cells, in dp. */
    public int gridColumns;
    public float gridSpacing;
+   public GridScrollState scrollState;
    UiModifier.Spec spec = new UiModifier.Spec();
 
    public final View sync(Context context) {
@@ -122,18 +123,18 @@ public class UiNode {
       for (UiNode child : this.children) {
          wanted.add(child.sync(context));
       }
-      boolean same = group.getChildCount() == wanted.size();
-      for (int i = 0; same && i < wanted.size(); i++) {
-         same = group.getChildAt(i) == wanted.get(i);
-      }
-      if (!same) {
-         group.removeAllViews();
-         for (View child : wanted) {
+      // views that stay keep their place (and their focus); others are moved in or dropped
+      for (int i = 0; i < wanted.size(); i++) {
+         View child = wanted.get(i);
+         if (i >= group.getChildCount() || group.getChildAt(i) != child) {
             if (child.getParent() != null) {
                ((ViewGroup)child.getParent()).removeView(child);
             }
-            group.addView(child);
+            group.addView(child, i);
          }
+      }
+      while (group.getChildCount() > wanted.size()) {
+         group.removeViewAt(group.getChildCount() - 1);
       }
       LayoutPolicy policy = this.policy instanceof LayoutPolicy ? (LayoutPolicy)this.policy : null;
       int gravity = policy != null && policy.alignment != null ? policy.alignment.gravity : Gravity.NO_GRAVITY;
@@ -162,6 +163,13 @@ public class UiNode {
             params = new FrameLayout.LayoutParams(width, height, spec.align != null ? spec.align.gravity : gravity);
          }
          wanted.get(i).setLayoutParams(params);
+         int index = i;
+         GridScrollState state = this.scrollState;
+         wanted.get(i).setOnFocusChangeListener(state == null ? null : (v, focused) -> {
+            if (focused) {
+               state.onVisible(index);
+            }
+         });
       }
    }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Kind 0: starts the catalog view model for the preset genre.
+ */
+public final class CatalogEffect extends SuspendLambda2 {
+    public final CatalogViewModel viewModel;
+    public final String presetGenre;
+    public final int kind;
+
+    public CatalogEffect(CatalogViewModel viewModel, String presetGenre, CoroutineContinuation completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.presetGenre = presetGenre;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return new CatalogEffect(this.viewModel, this.presetGenre, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultSupport.throwOnFailure(result);
+        this.viewModel.start(this.presetGenre);
+        return UnitValue.INSTANCE;
+    }
+}

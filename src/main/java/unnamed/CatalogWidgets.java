@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The catalog's widgets: the picker sheet, the filter chip and the result grid.
+ */
+public abstract class CatalogWidgets {
+    /**
+     * A sheet over the screen: the title, then the options with the current one marked. A choice
+     * calls onSelect with the option's value; BACK calls onDismiss.
+     */
+    public static final void optionPicker(String title, List options, String current, Lambda1 onSelect, Lambda0 onDismiss, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1845275125);
+        ModifierUtils.backHandler(true, onDismiss, composer, 0, 0);
+        Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), ListUtils.background(Modifiers.fillMaxSize, AppColors.scrim));
+        UiModifier sheet = UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 460.0F), AppColors.sheet), 16.0F, 16.0F, 16.0F, 16.0F, 0);
+        Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(6.0F, null), null), sheet);
+        TextComponent.text(title, null, Palette.TEXT, ComposeOps.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (int i = 0; i < options.size(); i++) {
+            LabelledValue option = (LabelledValue) options.get(i);
+            boolean selected = option.value.equals(current);
+            composer.startReplaceGroup(i);
+            UiModifier row = CommonUtils.clickable(UiUtils.padding(LayoutModifiers.FILL_WIDTH, 8.0F, 6.0F, 8.0F, 6.0F, 0), () -> onSelect.invoke(option.value));
+            Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER_VERTICALLY), row);
+            TextComponent.text(selected ? "✓ " + option.label : option.label, null, selected ? Palette.ACCENT : Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 0);
+            Layouts.close(composer);
+            composer.endGroup();
+        }
+        Layouts.close(composer);
+        Layouts.close(composer);
+        composer.endGroup();
+    }
+
+    /** A filter chip: its label on a rounded fill; the handle gives it focus. */
+    public static final void chip(String label, ChipHandle handle, Lambda0 onClick, UiComposer composer) {
+        UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 14.0F, 8.0F, 14.0F, 8.0F, 0), onClick)
+                .with(spec -> spec.focus = handle);
+        Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
+        TextComponent.text(label, null, Palette.TEXT, ComposeOps.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        Layouts.close(composer);
+    }
+
+    public static final void lazyVerticalGrid(GridColumns columns, UiModifier modifier, GridScrollState state, PaddingSpec contentPadding, Spacing verticalSpacing,
+            Spacing horizontalSpacing, Object flingBehavior, boolean reverse, Object userScroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+        LazyGrids.verticalGrid(columns, modifier, state, contentPadding, verticalSpacing, horizontalSpacing, flingBehavior, reverse, userScroll, content, composer,
+                changed, defaults);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Kind 1: restart block of the catalog screen.
+ */
+public final class RestartLambda implements Lambda2 {
+    public final String presetGenre;
+    public final String presetCategory;
+    public final List types;
+    public final Lambda1 content;
+    public final int changed;
+    public final int kind;
+
+    public RestartLambda(String presetGenre, String presetCategory, List types, Lambda1 content, int changed, int kind) {
+        this.presetGenre = presetGenre;
+        this.presetCategory = presetCategory;
+        this.types = types;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        CatalogScreens.catalogFilters(this.presetGenre, this.presetCategory, this.types, this.content, (UiComposer) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

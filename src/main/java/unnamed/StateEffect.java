@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kind 2 (lastPicker, openPicker, chipHandles): once no picker is open, focus goes back to the
+ * chip of the picker that was open last. Kind 3 (gridState, viewModel, state): whenever the last
+ * item seen comes within a row of the end of what is loaded, the next page is asked for.
+ */
+public final class StateEffect extends SuspendLambda2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public StateEffect(Object first, Object second, Object third, CoroutineContinuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return new StateEffect(this.first, this.second, this.third, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultSupport.throwOnFailure(result);
+        switch (this.kind) {
+            case 2: {
+                String lastPicker = (String) ((ObservableState) this.first).getValue();
+                if (((ObservableState) this.second).getValue() == null && lastPicker != null) {
+                    CatalogScreens.getOrCreateEntry(lastPicker, (Map) this.third).requestFocus();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                GridScrollState gridState = (GridScrollState) this.first;
+                CatalogState state = (CatalogState) ((ObservableState) this.third).getValue();
+                if (!state.items.isEmpty() && gridState.lastVisibleIndex >= state.items.size() - new GridColumns().count) {
+                    ((CatalogViewModel) this.second).loadNextPage();
+                }
+                return gridState.awaitChange(this);
+            }
+        }
+    }
+}
