@@ -14,6 +14,7 @@ import app.obnelin.com.data.Api;
 import app.obnelin.com.data.model.Card;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -80,15 +81,20 @@ public final class MainActivity extends Activity implements ViewModelOwner {
 
    @Override
    public void onBackPressed() {
-      List<Object[]> stack = (List<Object[]>)this.routes.getValue();
-      if (this.backDispatcher.onBackPressed()) {
-         return;
+      if (!this.backDispatcher.onBackPressed()) {
+         this.back();
       }
+   }
+
+   /** Leaves the route on top; from the last one, the app. */
+   private Object back() {
+      List<Object[]> stack = (List<Object[]>)this.routes.getValue();
       if (stack.size() > 1) {
          this.routes.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
       } else {
-         super.onBackPressed();
+         this.finish();
       }
+      return UnitValue.INSTANCE;
    }
 
    @Override
@@ -108,13 +114,17 @@ public final class MainActivity extends Activity implements ViewModelOwner {
          this.open("item", ((Card)card).getId());
          return UnitValue.INSTANCE;
       };
-      // each route has its own group, so leaving a screen forgets its remembered state and effects
-      composer.startReplaceGroup(route[0].hashCode());
+      // each route on the stack has its own group, so leaving a screen forgets its remembered
+      // state and effects
+      composer.startReplaceGroup(Arrays.hashCode(route) * 31 + ((List)this.routes.getValue()).size());
       if ("search".equals(route[0])) {
          SearchScreenKt.searchScreen(openCard, composer, 0);
       } else if ("cartoons".equals(route[0])) {
          CatalogScreens.catalogFilters("multfilm", "multfilm", CatalogScreens.cartoonCategories, openCard, composer, 0);
-      } else if (!"item".equals(route[0])) {
+      } else if ("item".equals(route[0])) {
+         Callback back = this::back;
+         PlayerScreensKt.EpisodeScreen((Integer)route[1], -1, back, (ComposeContext)composer, 0);
+      } else {
          CatalogScreens.catalogFilters("", "", CatalogScreens.genres, openCard, composer, 0);
       }
       composer.endGroup();

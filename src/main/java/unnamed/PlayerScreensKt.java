@@ -1465,7 +1465,7 @@ public abstract class PlayerScreensKt {
                 // SharedPreferences apply() commits in memory at once and writes to disk
                 // asynchronously.
                 prefs.edit().putString(InlineHelpers.withNumber("r_", id),
-                        store.json.encode((ValueSerializer) WatchProgress.Companion.serializer(), progress)).apply();
+                        store.json.encodeToString(WatchProgress.Companion.serializer(), progress)).apply();
                 return;
             }
             // The removal key must stay the same as the key written above, or stale entries would

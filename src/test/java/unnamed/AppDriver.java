@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,6 +58,17 @@ final class AppDriver implements AutoCloseable {
          view = (View)view.getParent();
       }
       return view;
+   }
+
+   /** A remote key pressed and released through the activity. */
+   void key(int code) {
+      this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+      this.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+      this.idle();
+   }
+
+   long count(String text) {
+      return this.texts().stream().filter(text::equals).count();
    }
 
    void idle() {

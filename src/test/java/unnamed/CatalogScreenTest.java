@@ -38,7 +38,7 @@ public class CatalogScreenTest {
          assertNull(app.find("Фільми"));
          assertNull(app.find("Мультфільми"));
          app.click("Жахи");
-         app.waitFor(() -> app.find("Останній потяг") == null);
+         app.waitFor(() -> app.find("Останній потяг") == null && app.find("Нічний гість") != null);
          assertEquals(Arrays.asList("Темна вода", "Нічний гість"), titles(app, FIRST_PAGE));
          assertNotNull(app.find("Жанр: Жахи"));
          app.click("Нічний гість");
@@ -54,8 +54,8 @@ public class CatalogScreenTest {
          app.waitForText("Останній потяг");
          app.click("Тип: Усі");
          app.click("Мультсеріали");
-         app.waitFor(() -> app.find("Темна вода") == null);
-         assertNotNull(app.find("Веселі їжачки"));
+         app.waitForText("Веселі їжачки");
+         assertNull(app.find("Темна вода"));
          assertNull(app.find("Пригоди Котика"));
          app.click("Рік: Усі роки");
          List<String> texts = app.texts();

@@ -10,6 +10,15 @@ public final class Alignments {
    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
    public static final BoxAlignment boxAlignment = new BoxAlignment(Gravity.TOP | Gravity.START);
    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(Gravity.START);
+   public static final BoxAlignment center = CENTER;
+   public static final BoxAlignment topStart = boxAlignment;
+   public static final BoxAlignment bottomCenter = new BoxAlignment(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+   public static final BoxAlignment bottomEnd = new BoxAlignment(Gravity.BOTTOM | Gravity.END);
+   public static final BoxAlignment centerEnd = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.END);
+   public static final HorizontalAlignment start = columnAlignment;
+   public static final HorizontalAlignment centerHorizontally = CENTER_HORIZONTALLY;
+   public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
+   public static final VerticalAlignment rowCenterVertically = CENTER_VERTICALLY;
 
    private Alignments() {
    }

@@ -8,4 +8,8 @@ public final class ClassRefs {
    public static Object of(Class type) {
       return type;
    }
+
+   public static Object kotlinClass(Class type) {
+      return of(type);
+   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers: node setters (Updater.set), sp units and the view-model lookup.
+// Stand-in for Compose runtime helpers: node setters (Updater.set), sp units, the view-model lookup, effects and align.
 package unnamed;
 
 public final class ComposeOps {
@@ -24,5 +24,39 @@ public final class ComposeOps {
 
    public static BaseViewModel getViewModel(Object classRef, StoreOwner owner, String key, ViewModelExtras extras, UiComposer composer) {
       return (BaseViewModel)owner.getViewModelStore().get((Class)classRef, key);
+   }
+
+   /** Compose's align modifier inside a Box. */
+   public static UiModifier align(UiModifier modifier, BoxAlignment alignment) {
+      return modifier.with(spec -> spec.align = alignment);
+   }
+
+   public static void launchedEffect(UiComposer composer, SuspendBlock block, Object key) {
+      Effects.launchedEffect(key, null, block, composer);
+   }
+
+   public static void launchedEffect2(Object key1, Object key2, SuspendBlock block, UiComposer composer) {
+      Effects.launchedEffect(key1, key2, block, composer);
+   }
+
+   /** effect runs when remembered and returns the Lambda0 run when it leaves or its key changes. */
+   public static void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+      boolean changed = composer.changed(key);
+      Object value = composer.rememberedValue();
+      if (changed || value == EmptyMarker.INSTANCE) {
+         composer.updateRememberedValue(new RememberObserver() {
+            private Lambda0 dispose;
+
+            @Override
+            public void onRemembered() {
+               this.dispose = (Lambda0)effect.invoke(null);
+            }
+
+            @Override
+            public void onForgotten() {
+               this.dispose.invoke();
+            }
+         });
+      }
    }
 }

@@ -24,4 +24,17 @@ public final class ComposeUtils {
    public static long sp(int value) {
       return ComposeOps.sp(value);
    }
+
+   /** A colour given as an ARGB long. */
+   public static long color(long argb) {
+      return argb;
+   }
+
+   public static long colorInt(int argb) {
+      return argb & 0xFFFFFFFFL;
+   }
+
+   public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyCreationExtras {
-   public static final CreationExtras INSTANCE = new CreationExtras();
+   public static final CreationExtras INSTANCE = EmptyExtras.INSTANCE;
 
    private EmptyCreationExtras() {
    }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class EmptyExtras {
-   public static final CreationExtras empty = EmptyCreationExtras.INSTANCE;
+   public static final ExtrasBundle INSTANCE = new ExtrasBundle();
+   public static final CreationExtras empty = INSTANCE;
 
    private EmptyExtras() {
    }

@@ -3,6 +3,7 @@ package unnamed;
 
 public class EmptyModifier extends UiModifier {
    public static final EmptyModifier instance = new EmptyModifier();
+   public static final EmptyModifier INSTANCE = instance;
 
    EmptyModifier() {
       super(null);

@@ -12,4 +12,8 @@ public final class Errors {
    public static void noWhenBranchMatched() {
       throw new IllegalStateException("no when branch matched");
    }
+
+   public static void noWhenBranch() {
+      noWhenBranchMatched();
+   }
 }

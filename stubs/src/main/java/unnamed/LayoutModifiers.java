@@ -20,8 +20,8 @@ public final class LayoutModifiers {
       return modifier.with(spec -> spec.height = UiModifier.Spec.FILL);
    }
 
-   /** Clipping is not drawn: the shape only rounds what a View draws itself. */
+   /** The shape rounds the background the View draws. */
    public static UiModifier clipShape(UiModifier modifier, CornerShape shape, int flags) {
-      return modifier;
+      return modifier.with(spec -> spec.corner = shape.radius);
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BackHandler and modifier helpers (a grab-bag).
+// Stand-in for Compose's BackHandler and size and clip modifiers (a grab-bag).
 package unnamed;
 
 public final class ModifierUtils {
@@ -16,5 +16,38 @@ public final class ModifierUtils {
       BackDispatcher.Registration registration = (BackDispatcher.Registration)value;
       registration.onBack = onBack;
       registration.enabled = (defaults & 1) != 0 || enabled;
+   }
+
+   public static final SizeModifier fillMaxSize = new SizeModifier(spec -> {
+      spec.width = UiModifier.Spec.FILL;
+      spec.height = UiModifier.Spec.FILL;
+   });
+
+   /** A fraction under 1 scales the full width from the start edge. */
+   public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+      return modifier.with(spec -> {
+         spec.width = UiModifier.Spec.FILL;
+         spec.widthFraction = fraction;
+      });
+   }
+
+   public static UiModifier fillMaxHeight(UiModifier modifier, float fraction) {
+      return LayoutModifiers.fillFraction(modifier, fraction);
+   }
+
+   public static UiModifier height(UiModifier modifier, float height) {
+      return LayoutModifiers.height(modifier, height);
+   }
+
+   public static UiModifier width(UiModifier modifier, float width) {
+      return LayoutModifiers.width(modifier, width);
+   }
+
+   public static UiModifier size(float size) {
+      return LayoutModifiers.height(LayoutModifiers.width(ModifierRoot.INSTANCE, size), size);
+   }
+
+   public static UiModifier clip(UiModifier modifier, CornerShape shape, int flags) {
+      return LayoutModifiers.clipShape(modifier, shape, flags);
    }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class NoItems {
    public static final List instance = Collections.emptyList();
+   public static final List INSTANCE = instance;
 
    private NoItems() {
    }

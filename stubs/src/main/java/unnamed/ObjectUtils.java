@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics under another name (areEqual).
+// Stand-in for Kotlin's Intrinsics, Compose's clickable and the Forward10 icon under other names (a grab-bag).
 package unnamed;
 
 public final class ObjectUtils {
@@ -7,5 +7,19 @@ public final class ObjectUtils {
 
    public static boolean areEqual(Object first, Object second) {
       return CommonUtils.areEqual(first, second);
+   }
+
+   private static VectorIcon forward10;
+
+   public static UiModifier clickable(UiModifier modifier, Lambda0 onClick) {
+      return CommonUtils.clickable(modifier, onClick);
+   }
+
+   /** Icons.Filled.Forward10, drawn as a plain shape. */
+   public static VectorIcon forward10Icon() {
+      if (forward10 == null) {
+         forward10 = new VectorBuilder("Filled.Forward10").build();
+      }
+      return forward10;
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ObservableState implements MutableState {
+public class ObservableState implements MutableValue {
    private Object value;
 
    public ObservableState(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for range helpers of several libraries (e.g. kotlin.ranges.RangesKt coerceIn and until).
+// Stand-in for range helpers of several libraries (kotlin.ranges coerceIn, until and coerceIn for clamps) and the Pause icon cache.
 package unnamed;
 
 public final class RangeUtils {
@@ -11,5 +11,16 @@ public final class RangeUtils {
 
     public static IntSpan until(int from, int to) {
         return new IntSpan(from, to - 1, 1);
+    }
+
+    /** Cache of Icons.Filled.Pause. */
+    public static VectorIcon pauseIcon;
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static long clampLong(long value, long min, long max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the alignment of Compose's spacedBy arrangement (0: start).
 package unnamed;
 
-public final class SpacingAlignment extends HorizontalAlignment {
+public class SpacingAlignment extends HorizontalAlignment {
    public SpacingAlignment(int gravity) {
       super(gravity);
    }

@@ -11,6 +11,8 @@ public class UiModifier {
       public float width = WRAP;
       public float height = WRAP;
       public float weight;
+      public float widthFraction = 1.0F;
+      public float corner;
       public final float[] padding = new float[4];
       public Long background;
       public float borderWidth;

@@ -52,6 +52,7 @@ public class UiNode {
       if (fill != null || spec.borderWidth > 0.0F) {
          GradientDrawable drawable = new GradientDrawable();
          drawable.setColor(fill != null ? (int)fill.longValue() : 0);
+         drawable.setCornerRadius(spec.corner * density);
          if (spec.borderWidth > 0.0F) {
             drawable.setStroke(px(spec.borderWidth, density), (int)spec.borderColor);
          }
@@ -59,6 +60,8 @@ public class UiNode {
       } else {
          view.setBackground(null);
       }
+      view.setPivotX(0.0F);
+      view.setScaleX(spec.widthFraction);
       Lambda0 onClick = spec.onClick;
       view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
       view.setClickable(onClick != null);

@@ -9,7 +9,7 @@ public final class UiNodeSetters {
    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> {
    };
    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_LOCAL_MAP;
-   public static final NodeAction INIT_NODE = node -> {
+   public static final NodeApplier INIT_NODE = node -> {
    };
 
    private UiNodeSetters() {

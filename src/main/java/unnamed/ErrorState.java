@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorState extends LoadState {
+    public final String message;
+
+    public ErrorState(String message) {
+        this.message = message;
+    }
+}

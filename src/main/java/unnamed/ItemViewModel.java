@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.obnelin.com.data.Api;
+
+/**
+ * Loads one item by id: LoadingState, then LoadedState with the Item or ErrorState with the
+ * reason. A retry loads again the same way.
+ */
+public final class ItemViewModel extends BaseViewModel {
+    public final MutableStateFlow state = new MutableStateFlow(LoadingState.INSTANCE);
+
+    public final void load(int id) {
+        this.state.setValue(LoadingState.INSTANCE);
+        this.launchIo(() -> Api.item(id), outcome -> {
+            if (outcome instanceof FailureResult) {
+                Throwable error = ((FailureResult) outcome).exception;
+                this.state.setValue(new ErrorState(error.getMessage() != null ? error.getMessage() : error.toString()));
+            } else {
+                this.state.setValue(new LoadedState(outcome));
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LoadingState extends LoadState {
+    public static final LoadingState INSTANCE = new LoadingState();
+
+    private LoadingState() {
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Kind 1: attaches the player listener (playing, buffering, duration once ready, the quality
+ * list, and the latest onEnded at the end) and hands back its removal.
+ */
+public final class dh implements Callback1 {
+    public final ExoPlayer player;
+    public final MutableValue playing;
+    public final ReadValue buffering;
+    public final LongState duration;
+    public final MutableValue latestOnEnded;
+    public final MutableValue qualities;
+    public final int kind;
+
+    public dh(ExoPlayer player, MutableValue playing, ReadValue buffering, LongState duration, MutableValue latestOnEnded, MutableValue qualities,
+            int kind) {
+        this.player = player;
+        this.playing = playing;
+        this.buffering = buffering;
+        this.duration = duration;
+        this.latestOnEnded = latestOnEnded;
+        this.qualities = qualities;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        ExoPlayer.Listener listener = new ExoPlayer.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                dh.this.playing.setValue(isPlaying);
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                ((MutableValue) dh.this.buffering).setValue(playbackState == ExoPlayer.STATE_BUFFERING);
+                if (playbackState == ExoPlayer.STATE_READY) {
+                    dh.this.duration.setLongValue(dh.this.player.getDuration());
+                } else if (playbackState == ExoPlayer.STATE_ENDED) {
+                    ((Callback) dh.this.latestOnEnded.getValue()).invoke();
+                }
+            }
+
+            @Override
+            public void onTracksChanged(List<Integer> videoHeights) {
+                List options = new ArrayList<>();
+                for (Integer height : new LinkedHashSet<>(videoHeights)) {
+                    options.add(new QualityOption(height));
+                }
+                dh.this.qualities.setValue(options);
+            }
+        };
+        this.player.addListener(listener);
+        return (Lambda0) () -> {
+            this.player.removeListener(listener);
+            return UnitValue.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restart block of SettingsPanel.
+ */
+public final class fq implements Lambda2 {
+    public final ArrayList rows;
+    public final int selectedIndex;
+    public final SettingsTab tab;
+    public final UiModifier modifier;
+    public final int changed;
+
+    public fq(ArrayList rows, int selectedIndex, SettingsTab tab, UiModifier modifier, int changed) {
+        this.rows = rows;
+        this.selectedIndex = selectedIndex;
+        this.tab = tab;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        PlayerScreensKt.SettingsPanel(this.rows, this.selectedIndex, this.tab, this.modifier, (ComposeContext) composer, this.changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

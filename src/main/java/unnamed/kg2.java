@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.obnelin.com.data.model.Item;
+
+/**
+ * While the screen lives: every half second of playback the position and duration are taken
+ * from the player, and every ten seconds the progress is saved.
+ */
+public final class kg2 extends SuspendBlock {
+    public final ExoPlayer player;
+    public final LongState position;
+    public final LongState duration;
+    public final WatchHistoryStore store;
+    public final Item item;
+    public final IntState currentIndex;
+    private int ticks;
+
+    public kg2(ExoPlayer player, LongState position, LongState duration, WatchHistoryStore store, Item item, IntState currentIndex,
+            CoroutineContinuation completion) {
+        super(2, completion);
+        this.player = player;
+        this.position = position;
+        this.duration = duration;
+        this.store = store;
+        this.item = item;
+        this.currentIndex = currentIndex;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return new kg2(this.player, this.position, this.duration, this.store, this.item, this.currentIndex, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultSupport.throwOnFailure(result);
+        if (this.player.isPlaying()) {
+            this.position.setLongValue(this.player.getCurrentPosition());
+            if (this.player.getDuration() > 0L) {
+                this.duration.setLongValue(this.player.getDuration());
+            }
+            if (++this.ticks % 20 == 0) {
+                PlayerScreensKt.saveProgress(this.player, this.store, this.item, this.currentIndex);
+            }
+        }
+        return Job.delay(500L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import app.obnelin.com.data.model.Source;
+
+/**
+ * Episode order keys of an IndexedEntry holding a Source: kind 9 its season, kind 10 its
+ * episode.
+ */
+public final class ny1 implements Callback1 {
+    public final int kind;
+
+    public ny1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object entry) {
+        Source source = (Source) ((IndexedEntry) entry).value;
+        return this.kind == 9 ? source.getSeason() : source.getEpisode();
+    }
+}

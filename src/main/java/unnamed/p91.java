@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.obnelin.com.data.model.Item;
+
+/**
+ * Kind 1: on leaving the player, the progress is saved and the player released.
+ */
+public final class p91 implements Callback1 {
+    public final Context context;
+    public final ExoPlayer player;
+    public final WatchHistoryStore store;
+    public final Item item;
+    public final IntState currentIndex;
+    public final int kind;
+
+    public p91(Context context, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex, int kind) {
+        this.context = context;
+        this.player = player;
+        this.store = store;
+        this.item = item;
+        this.currentIndex = currentIndex;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return (Lambda0) () -> {
+            PlayerScreensKt.saveProgress(this.player, this.store, this.item, this.currentIndex);
+            this.player.release();
+            return UnitValue.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Kind 4: shows the overlay, then hides it after five seconds while playing, with settings
+ * closed and the buttons unfocused. Each interaction restarts it.
+ */
+public final class qq extends SuspendBlock {
+    public final ReadValue overlayVisible;
+    public final MutableValue playing;
+    public final MutableValue settingsOpen;
+    public final MutableValue controlsFocused;
+    public final int kind;
+
+    public qq(ReadValue overlayVisible, MutableValue playing, MutableValue settingsOpen, MutableValue controlsFocused, CoroutineContinuation completion,
+            int kind) {
+        super(2, completion);
+        this.overlayVisible = overlayVisible;
+        this.playing = playing;
+        this.settingsOpen = settingsOpen;
+        this.controlsFocused = controlsFocused;
+        this.kind = kind;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+        return new qq(this.overlayVisible, this.playing, this.settingsOpen, this.controlsFocused, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultSupport.throwOnFailure(result);
+        MutableValue overlay = (MutableValue) this.overlayVisible;
+        if (this.label == 0) {
+            overlay.setValue(Boolean.TRUE);
+            if (PlayerScreensKt.isPlaying(this.playing) && !PlayerScreensKt.isSettingsOpen(this.settingsOpen)
+                    && !PlayerScreensKt.areControlsFocused(this.controlsFocused)) {
+                this.label = 1;
+                return Job.delay(5000L, this);
+            }
+        } else {
+            overlay.setValue(Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

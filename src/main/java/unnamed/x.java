@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Kind 28: makes the player's video view.
+ */
+public final class x implements Callback1 {
+    public final int kind;
+    public final ExoPlayer player;
+
+    public x(int kind, ExoPlayer player) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        PlayerView view = new PlayerView((Context) context);
+        view.setPlayer(this.player);
+        return view;
+    }
+}

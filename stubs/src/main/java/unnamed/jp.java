@@ -1,0 +1,27 @@
+// Stand-in for Kotlin's compareBy(vararg selectors): compares by each selector in turn, nulls first.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class jp implements Comparator<Object> {
+   public final int kind;
+   public final Callback1[] selectors;
+
+   public jp(int kind, Callback1[] selectors) {
+      this.kind = kind;
+      this.selectors = selectors;
+   }
+
+   @Override
+   public int compare(Object first, Object second) {
+      for (Callback1 selector : this.selectors) {
+         Comparable a = (Comparable)selector.invoke(first);
+         Comparable b = (Comparable)selector.invoke(second);
+         int result = a == b ? 0 : a == null ? -1 : b == null ? 1 : a.compareTo(b);
+         if (result != 0) {
+            return result;
+         }
+      }
+      return 0;
+   }
+}
