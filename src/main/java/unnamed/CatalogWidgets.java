@@ -7,8 +7,8 @@ import java.util.List;
  */
 public abstract class CatalogWidgets {
     /**
-     * A sheet over the screen: the title, then the options with the current one marked. A choice
-     * calls onSelect with the option's value; BACK calls onDismiss.
+     * A sheet over the screen: the title, then the options with the current one marked and
+     * focused. A choice calls onSelect with the option's value; BACK calls onDismiss.
      */
     public static final void optionPicker(String title, List options, String current, Lambda1 onSelect, Lambda0 onDismiss, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1845275125);
@@ -17,11 +17,23 @@ public abstract class CatalogWidgets {
         UiModifier sheet = UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 460.0F), AppColors.sheet), 16.0F, 16.0F, 16.0F, 16.0F, 0);
         Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(6.0F, null), null), sheet);
         TextComponent.text(title, null, Palette.TEXT, ComposeOps.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Object focus = composer.rememberedValue();
+        if (focus == EmptyMarker.INSTANCE) {
+            focus = new FocusHandle();
+            composer.updateRememberedValue(focus);
+        }
+        FocusHandle handle = (FocusHandle) focus;
+        // the remote's focus starts on the current option, or the first one
+        int focused = 0;
+        for (int i = 0; i < options.size(); i++) {
+            focused = ((LabelledValue) options.get(i)).value.equals(current) ? i : focused;
+        }
         for (int i = 0; i < options.size(); i++) {
             LabelledValue option = (LabelledValue) options.get(i);
             boolean selected = option.value.equals(current);
             composer.startReplaceGroup(i);
             UiModifier row = CommonUtils.clickable(UiUtils.padding(LayoutModifiers.FILL_WIDTH, 8.0F, 6.0F, 8.0F, 6.0F, 0), () -> onSelect.invoke(option.value));
+            row = i == focused ? LayoutHelpers.focusRequester(row, handle) : row;
             Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER_VERTICALLY), row);
             TextComponent.text(selected ? "✓ " + option.label : option.label, null, selected ? Palette.ACCENT : Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 0);
@@ -30,6 +42,7 @@ public abstract class CatalogWidgets {
         }
         Layouts.close(composer);
         Layouts.close(composer);
+        ComposeOps.launchedEffect(composer, new tk(handle, null, 3), UnitValue.INSTANCE);
         composer.endGroup();
     }
 

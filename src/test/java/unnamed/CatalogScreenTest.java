@@ -58,6 +58,7 @@ public class CatalogScreenTest {
          assertNull(app.find("Темна вода"));
          assertNull(app.find("Пригоди Котика"));
          app.click("Рік: Усі роки");
+         assertTrue(app.clickable("✓ Усі роки").isFocused());
          List<String> texts = app.texts();
          int first = texts.indexOf("✓ Усі роки");
          assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), texts.get(first + 1));

@@ -1,4 +1,4 @@
-// Stand-in for range helpers of several libraries (kotlin.ranges coerceIn, until and coerceIn for clamps) and the Pause icon cache.
+// Stand-in for Kotlin range helpers (coerceIn, until, and coerceIn for float and long clamps) and the Pause icon cache.
 package unnamed;
 
 public final class RangeUtils {
