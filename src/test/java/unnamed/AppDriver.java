@@ -29,14 +29,20 @@ import stubserver.StubServer;
  * loopback port: the app's base-URL setting points at it.
  */
 final class AppDriver implements AutoCloseable {
-   StubServer server = StubServer.start(0);
+   StubServer server;
    final ActivityController<MainActivity> controller;
    final MainActivity activity;
 
    AppDriver(String route, int id) {
+      this(route, id, null);
+   }
+
+   /** With api null, against a stub server of its own; else against the server at api. */
+   AppDriver(String route, int id, String api) {
+      this.server = api == null ? StubServer.start(0) : null;
       Context context = RuntimeEnvironment.getApplication();
       context.getSharedPreferences(Api.PREFS, Context.MODE_PRIVATE).edit()
-            .putString(Api.BASE_URL_KEY, "http://localhost:" + this.server.getPort()).commit();
+            .putString(Api.BASE_URL_KEY, api != null ? api : "http://localhost:" + this.server.getPort()).commit();
       Intent intent = new Intent(context, MainActivity.class).putExtra("route", route).putExtra("id", id);
       this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
       this.activity = this.controller.get();
@@ -140,6 +146,8 @@ final class AppDriver implements AutoCloseable {
    @Override
    public void close() {
       this.controller.pause().stop().destroy();
-      this.server.stop();
+      if (this.server != null) {
+         this.server.stop();
+      }
    }
 }
