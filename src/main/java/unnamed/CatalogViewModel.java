@@ -104,8 +104,7 @@ public final class CatalogViewModel extends BaseViewModel {
                 CatalogState next = this.current();
                 next.loading = false;
                 if (result instanceof FailureResult) {
-                    Throwable error = ((FailureResult) result).exception;
-                    next.error = "Помилка: " + (error.getMessage() != null ? error.getMessage() : error.toString());
+                    next.error = "Помилка: " + messageOf((FailureResult) result);
                 } else {
                     Paged paged = (Paged) result;
                     List items = new ArrayList<>(next.items);

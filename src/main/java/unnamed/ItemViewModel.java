@@ -13,8 +13,7 @@ public final class ItemViewModel extends BaseViewModel {
         this.state.setValue(LoadingState.INSTANCE);
         this.launchIo(() -> Api.item(id), outcome -> {
             if (outcome instanceof FailureResult) {
-                Throwable error = ((FailureResult) outcome).exception;
-                this.state.setValue(new ErrorState(error.getMessage() != null ? error.getMessage() : error.toString()));
+                this.state.setValue(new ErrorState(messageOf((FailureResult) outcome)));
             } else {
                 this.state.setValue(new LoadedState(outcome));
             }

@@ -32,8 +32,7 @@ public final class SearchViewModel extends BaseViewModel {
 
    public static SearchResultState toState(Object outcome) {
       if (outcome instanceof FailureResult) {
-         Throwable error = ((FailureResult)outcome).exception;
-         return new SearchError(error.getMessage() != null ? error.getMessage() : error.toString());
+         return new SearchError(messageOf((FailureResult)outcome));
       }
       List<Card> items = (List<Card>)outcome;
       return items.isEmpty() ? NotFound.INSTANCE : new Found(items);

@@ -17,22 +17,12 @@ public final class LazyItems {
    static UiNode emit(UiComposer composer, UiModifier modifier, Object state, Insets padding, float spacing, int columns, Lambda1 content) {
       LazyItems scope = new LazyItems();
       content.invoke(scope);
-      composer.startReusableNode();
-      if (composer.inserting) {
-         composer.createNode(UiNodeSetters.CONSTRUCTOR);
-      }
-      UiNode node = composer.currentNode();
-      node.policy = new RowPolicy(new SpacedArrangement(spacing, null), null);
+      UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+      UiNode node = Layouts.open(composer, new RowPolicy(new SpacedArrangement(spacing, null), null),
+            padding == null ? base : UiUtils.padding(base, padding.start, padding.top, padding.end, padding.bottom, 0));
       node.gridColumns = columns;
       node.gridSpacing = spacing;
       node.scrollState = (GridScrollState)state;
-      UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
-      node.modifier = padding == null ? base : base.with(spec -> {
-         spec.padding[0] += padding.start;
-         spec.padding[1] += padding.top;
-         spec.padding[2] += padding.end;
-         spec.padding[3] += padding.bottom;
-      });
       int index = 0;
       for (Lambda2 item : scope.contents) {
          composer.startGroup(index);
@@ -40,7 +30,7 @@ public final class LazyItems {
          composer.endGroup();
          index++;
       }
-      composer.endGroup();
+      Layouts.close(composer);
       return node;
    }
 }

@@ -18,13 +18,8 @@ public final class TextComponent {
 
    /** Emits a childless node and returns it for its content to be set. */
    public static UiNode leaf(UiComposer composer, UiModifier modifier) {
-      composer.startReusableNode();
-      if (composer.inserting) {
-         composer.createNode(UiNodeSetters.CONSTRUCTOR);
-      }
-      UiNode node = composer.currentNode();
-      node.modifier = modifier == null ? ModifierRoot.INSTANCE : modifier;
-      composer.endGroup();
+      UiNode node = Layouts.open(composer, null, modifier == null ? ModifierRoot.INSTANCE : modifier);
+      Layouts.close(composer);
       return node;
    }
 }

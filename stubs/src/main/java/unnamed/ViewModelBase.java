@@ -31,6 +31,12 @@ public class ViewModelBase {
       });
    }
 
+   /** The text a failure shows: its message, or the exception itself when it has none. */
+   public static String messageOf(FailureResult failure) {
+      Throwable error = failure.exception;
+      return error.getMessage() != null ? error.getMessage() : error.toString();
+   }
+
    protected void onCleared() {
       this.cleared = true;
    }
