@@ -28,6 +28,8 @@ public abstract class CatalogWidgets {
         for (int i = 0; i < options.size(); i++) {
             focused = ((LabelledValue) options.get(i)).value.equals(current) ? i : focused;
         }
+        // the options scroll under the title
+        Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(6.0F, null), null), LayoutModifiers.verticalScroll(LayoutModifiers.FILL_WIDTH));
         for (int i = 0; i < options.size(); i++) {
             LabelledValue option = (LabelledValue) options.get(i);
             boolean selected = option.value.equals(current);
@@ -40,6 +42,7 @@ public abstract class CatalogWidgets {
             Layouts.close(composer);
             composer.endGroup();
         }
+        Layouts.close(composer);
         Layouts.close(composer);
         Layouts.close(composer);
         ComposeOps.launchedEffect(composer, new tk(handle, null, 3), UnitValue.INSTANCE);

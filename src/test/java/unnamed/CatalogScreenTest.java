@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import java.util.Arrays;
@@ -78,10 +79,14 @@ public class CatalogScreenTest {
                titles(app, Arrays.asList("Скляне місто", "Пригоди Котика", "Сміх і гріх")));
          assertTrue(app.texts().indexOf("Скляне місто") < app.texts().indexOf("Сміх і гріх"));
          app.click("Рік: Усі роки");
-         app.click("2020");
+         app.click("1999");
          app.click("Жанр: Усі");
          app.click("Жахи");
          app.waitForText("За цими фільтрами нічого не знайдено. Змініть жанр чи рік.");
+         // the sheet scrolls its focused option, far below the first, into view
+         app.click("Рік: 1999");
+         assertTrue(app.clickable("✓ 1999").isFocused());
+         assertTrue(app.clickable("✓ 1999").getGlobalVisibleRect(new Rect()));
       }
    }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size and clip modifiers.
+// Stand-in for Compose's size, clip and scroll modifiers.
 package unnamed;
 
 public final class LayoutModifiers {
@@ -7,12 +7,18 @@ public final class LayoutModifiers {
    private LayoutModifiers() {
    }
 
+   /** A padding set before the size lies outside it; one set after stays inside. */
    public static UiModifier width(UiModifier modifier, float width) {
-      return modifier.with(spec -> spec.width = width);
+      return modifier.with(spec -> spec.width = width + spec.padding[0] + spec.padding[2]);
    }
 
    public static UiModifier height(UiModifier modifier, float height) {
-      return modifier.with(spec -> spec.height = height);
+      return modifier.with(spec -> spec.height = height + spec.padding[1] + spec.padding[3]);
+   }
+
+   /** verticalScroll(rememberScrollState()). */
+   public static UiModifier verticalScroll(UiModifier modifier) {
+      return modifier.with(spec -> spec.scroll = true);
    }
 
    /** fillMaxHeight(fraction): only a full fraction is told apart. */

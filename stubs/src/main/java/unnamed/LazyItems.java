@@ -13,11 +13,12 @@ public final class LazyItems {
       }
    }
 
-   /** Emits a node holding every item: a grid of columns or, with columns 0, a row; a grid state hears which item has focus. */
+   /** Emits a node holding every item: a grid of columns, scrolling, or, with columns 0, a row; a grid state hears which item has focus. */
    static UiNode emit(UiComposer composer, UiModifier modifier, Object state, Insets padding, float spacing, int columns, Lambda1 content) {
       LazyItems scope = new LazyItems();
       content.invoke(scope);
       UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
+      base = columns > 0 ? LayoutModifiers.verticalScroll(base) : base;
       UiNode node = Layouts.open(composer, new RowPolicy(new SpacedArrangement(spacing, null), null),
             padding == null ? base : UiUtils.padding(base, padding.start, padding.top, padding.end, padding.bottom, 0));
       node.gridColumns = columns;

@@ -23,6 +23,8 @@ public class UiModifier {
       public boolean focusable;
       public FocusHandle focus;
       public BoxAlignment align;
+      /** The node's content scrolls vertically, and a focused child is scrolled into view. */
+      public boolean scroll;
    }
 
    private final UiModifier outer;

@@ -2,7 +2,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -12,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -38,11 +41,17 @@ public class UiNode {
    UiModifier.Spec spec = new UiModifier.Spec();
 
    public final View sync(Context context) {
-      if (this.view == null) {
-         this.view = this.createView(context);
-      }
       this.spec = new UiModifier.Spec();
       this.modifier.applyTo(this.spec);
+      if (this.view == null) {
+         View content = this.createView(context);
+         this.view = content;
+         if (this.spec.scroll) {
+            this.view = new ScrollView(context);
+            this.view.setVerticalScrollBarEnabled(false);
+            ((ScrollView)this.view).addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+         }
+      }
       float density = context.getResources().getDisplayMetrics().density;
       UiModifier.Spec spec = this.spec;
       View view = this.view;
@@ -65,6 +74,7 @@ public class UiNode {
       Lambda0 onClick = spec.onClick;
       view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
       view.setClickable(onClick != null);
+      view.setForeground(onClick == null ? null : focusHighlight(spec.corner * density));
       Lambda1 onPress = spec.onPress;
       view.setOnTouchListener(onPress == null ? null : (v, event) -> {
          int action = event.getActionMasked();
@@ -93,7 +103,7 @@ public class UiNode {
          textView.setGravity(this.centered ? Gravity.CENTER : Gravity.START);
       }
       if (view instanceof ViewGroup && this.viewFactory == null) {
-         this.syncChildren(context, (ViewGroup)view, density);
+         this.syncChildren(context, (ViewGroup)(view instanceof ScrollView ? ((ScrollView)view).getChildAt(0) : view), density);
       }
       return view;
    }
@@ -174,6 +184,16 @@ public class UiNode {
             }
          });
       }
+   }
+
+   /** Compose's default focus indication: a translucent light layer over the View while it has focus. */
+   private static Drawable focusHighlight(float corner) {
+      GradientDrawable layer = new GradientDrawable();
+      layer.setColor(0x40FFFFFF);
+      layer.setCornerRadius(corner);
+      StateListDrawable states = new StateListDrawable();
+      states.addState(new int[]{android.R.attr.state_focused}, layer);
+      return states;
    }
 
    static int px(float dp, float density) {
