@@ -31,6 +31,8 @@ public class CatalogScreenTest {
    public void theStartScreenFiltersByGenreAndACardOpensTheItem() {
       try (AppDriver app = new AppDriver(null, -1)) {
          app.waitForText("Останній потяг");
+         // the app's own manifest gives its window a theme without an action bar
+         assertNull(app.activity.getActionBar());
          assertEquals(FIRST_PAGE, titles(app, FIRST_PAGE));
          app.click("Жанр: Усі");
          // the genre sheet lists the plain genres, not the section slugs the types already offer

@@ -49,6 +49,8 @@ public class UiNode {
          if (this.spec.scroll) {
             this.view = new ScrollView(context);
             this.view.setVerticalScrollBarEnabled(false);
+            // a content padding scrolls with the items: a focused item is brought whole into the bounds
+            ((ScrollView)this.view).setClipToPadding(false);
             ((ScrollView)this.view).addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
          }
       }
@@ -119,7 +121,16 @@ public class UiNode {
          return new View(context);
       }
       if (this.gridColumns > 0) {
-         GridLayout grid = new GridLayout(context);
+         GridLayout grid = new GridLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+               boolean bounded = MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED;
+               if (bounded) {
+                  UiNode.this.shareWidth(this, MeasureSpec.getSize(widthSpec));
+               }
+               super.onMeasure(bounded ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY) : widthSpec, heightSpec);
+            }
+         };
          grid.setColumnCount(this.gridColumns);
          return grid;
       }
@@ -183,6 +194,24 @@ public class UiNode {
                state.onVisible(index);
             }
          });
+      }
+   }
+
+   /**
+    * Compose's fixed grid columns: the grid's width is shared among its columns; a cell keeps its
+    * width at its column's start, held within the column, and a filling cell takes the column.
+    */
+   private void shareWidth(GridLayout grid, int gridWidth) {
+      float density = grid.getResources().getDisplayMetrics().density;
+      int gap = px(this.gridSpacing, density);
+      int column = (gridWidth - gap * (this.gridColumns - 1)) / this.gridColumns;
+      for (int i = 0; i < grid.getChildCount() && i < this.children.size(); i++) {
+         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)grid.getChildAt(i).getLayoutParams();
+         int wanted = size(this.children.get(i).spec.width, density);
+         if (wanted != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            params.width = wanted == ViewGroup.LayoutParams.MATCH_PARENT ? column : Math.min(wanted, column);
+            params.rightMargin = column - params.width + (i % this.gridColumns < this.gridColumns - 1 ? gap : 0);
+         }
       }
    }
 
