@@ -364,11 +364,11 @@ public abstract class CatalogScreens {
             Spacing horizontalSpacing = new Spacing(12.0F, new SpacingAlignment(0));
             Spacing verticalSpacing = new Spacing(12.0F, new SpacingAlignment(0));
             PaddingSpec gridPadding = Paddings.paddingValues(4.0F, 24.0F, 24.0F, 1);
-            boolean stateChanged = composer.changed(state);
+            boolean stateChanged = composer.changed(state) | composer.changedInstance(content);
             Object gridContent = composer.rememberedValue();
             if (stateChanged || gridContent == empty) {
-                // Rebuilt when state changes, so the grid content always reads the current state
-                // and the caller's content lambda.
+                // Rebuilt when state or the caller's content lambda changes, so the grid content
+                // always reads the current state and the caller's content lambda.
                 gridContent = new StateCallback(state, 6, content);
                 composer.updateRememberedValue(gridContent);
             }

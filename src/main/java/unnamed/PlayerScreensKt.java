@@ -782,7 +782,8 @@ public abstract class PlayerScreensKt {
             }
             List dubs = (List) dubsValue;
             boolean endedInvalid = composer.changedInstance(player) | composer.changedInstance(store)
-                    | composer.changedInstance(item) | composer.changed(nextIndex) | composer.changedBoolean(hasEpisodes);
+                    | composer.changedInstance(item) | composer.changed(nextIndex) | composer.changedBoolean(hasEpisodes)
+                    | composer.changedInstance(onExit);
             Object onEndedValue = composer.rememberedValue();
             if (endedInvalid || onEndedValue == emptyMarker) {
                 onEndedValue = new eg2(nextIndex, hasEpisodes, onExit, player, store, item, currentIndex, autoplay,
@@ -1098,8 +1099,9 @@ public abstract class PlayerScreensKt {
             actions.add(new MenuItem(settingsIcon, "\u041d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u043d\u044f", menuAction));
             BuiltList buttons = ListUtils.build(actions);
             // The back handler is rebuilt when the next card's visibility or its dismissal state
-            // changes, so BACK acts on the card only while it is shown.
-            boolean backInvalid = composer.changedBoolean(showNextCard) | composer.changed(nextCardDismissed);
+            // changes, so BACK acts on the card only while it is shown, and when onExit changes.
+            boolean backInvalid = composer.changedBoolean(showNextCard) | composer.changed(nextCardDismissed)
+                    | composer.changedInstance(onExit);
             Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == emptyMarker) {
                 backValue = new fg2(showNextCard, onExit, controlsFocused, settingsOpen, settingsTab, settingsIndex,

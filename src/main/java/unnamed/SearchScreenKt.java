@@ -351,8 +351,8 @@ public abstract class SearchScreenKt {
             SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new SpacingAlignment(0));
             SpacedArrangement lineSpacing = new SpacedArrangement(12.0F, new SpacingAlignment(0));
             Insets contentPadding = UiUtils.contentPadding(4.0F, 24.0F, 24.0F, 1);
-            // The grid content is rebuilt only when a different Found instance arrives.
-            boolean resultChanged = $composer.changedInstance(value);
+            // The grid content is rebuilt only when a different Found instance or callback arrives.
+            boolean resultChanged = $composer.changedInstance(value) | $composer.changedInstance(onBack);
             Object content = $composer.rememberedValue();
             if (resultChanged || content == empty) {
                content = new ItemsLambda((Found)value, 21, onBack);

@@ -18,6 +18,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +35,9 @@ final class AppDriver implements AutoCloseable {
    StubServer server;
    final ActivityController<MainActivity> controller;
    final MainActivity activity;
+   /** The composition that host shows in place of the app's own, and its BACK. */
+   private ComposeContext host;
+   final BackDispatcher hostBack = new BackDispatcher();
 
    AppDriver(String route, int id) {
       this(route, id, null);
@@ -47,6 +53,47 @@ final class AppDriver implements AutoCloseable {
       this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
       this.activity = this.controller.get();
       this.idle();
+   }
+
+   /**
+    * Shows a screen composed under owner in place of the app's own screens, as a navigation host
+    * would; the screen recomposes after each state write, reading its arguments again.
+    */
+   void host(ViewModelOwner owner, Consumer<UiComposer> screen) {
+      LocalsMap locals = new LocalsMap();
+      locals.put(AndroidCompositionLocals_androidKt.LocalContext, this.activity);
+      locals.put(LocalViewModelOwner.KEY, owner);
+      locals.put(BackDispatcher.LOCAL, this.hostBack);
+      this.host = new ComposeContext(locals, () -> {
+         View view = this.host.rootNode.sync(this.activity);
+         if (view.getParent() == null) {
+            this.activity.setContentView(view);
+         }
+      });
+      this.host.setContent(new Lambda2() {
+         @Override
+         public Object invoke(Object composer, Object changed) {
+            ((UiComposer)composer).startRestartGroup(0);
+            screen.accept((UiComposer)composer);
+            ((UiComposer)composer).endRestartGroup().updateBlock = this;
+            return UnitValue.INSTANCE;
+         }
+      });
+      this.idle();
+   }
+
+   /** A navigation entry's kind of owner: a store of its own, and default extras. */
+   static final class EntryOwner implements ViewModelOwner, DefaultExtrasOwner, DefaultsProvider {
+      private final ViewModelStore store = new ViewModelStore();
+
+      @Override
+      public ViewModelStore getViewModelStore() {
+         return this.store;
+      }
+
+      public ExtrasBundle creationExtras() {
+         return new ExtrasBundle();
+      }
    }
 
    /** Starts the stub server again on the port it had. */
@@ -145,6 +192,9 @@ final class AppDriver implements AutoCloseable {
 
    @Override
    public void close() {
+      if (this.host != null) {
+         this.host.dispose();
+      }
       this.controller.pause().stop().destroy();
       if (this.server != null) {
          this.server.stop();

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -48,6 +49,20 @@ public class CatalogScreenTest {
          assertArrayEquals(new Object[]{"item", 4}, app.activity.currentRoute());
          app.activity.onBackPressed();
          app.waitForText("Жанр: Жахи");
+      }
+   }
+
+   @Test
+   public void underAnEntryOwnerACardCallsTheCallersNewestContent() {
+      try (AppDriver app = new AppDriver(null, -1)) {
+         List<String> opened = new ArrayList<>();
+         ObservableState content = new ObservableState((Lambda1)card -> opened.add("first"));
+         app.host(new AppDriver.EntryOwner(), composer -> CatalogScreens.catalogFilters("", "", CatalogScreens.genres, (Lambda1)content.getValue(), composer, 0));
+         app.waitForText("Останній потяг");
+         content.setValue((Lambda1)card -> opened.add("second"));
+         app.idle();
+         app.click("Нічний гість");
+         assertEquals(List.of("second"), opened);
       }
    }
 

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import app.obnelin.com.data.model.Source;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -100,6 +101,20 @@ public class PlayerScreenTest {
          app.key(KEYCODE_BACK);
          app.key(KEYCODE_BACK);
          assertEquals("catalog", app.activity.currentRoute()[0]);
+      }
+   }
+
+   @Test
+   public void underAnEntryOwnerBackCallsTheCallersNewestCallback() {
+      try (AppDriver app = new AppDriver(null, -1)) {
+         List<String> exits = new ArrayList<>();
+         ObservableState onBack = new ObservableState((Callback)() -> exits.add("first"));
+         app.host(new AppDriver.EntryOwner(), composer -> PlayerScreensKt.EpisodeScreen(5, -1, (Callback)onBack.getValue(), (ComposeContext)composer, 0));
+         app.waitForText("0:00 / 1:35");
+         onBack.setValue((Callback)() -> exits.add("second"));
+         app.idle();
+         app.hostBack.onBackPressed();
+         assertEquals(List.of("second"), exits);
       }
    }
 

@@ -42,6 +42,16 @@ public class SearchScreenTest {
    }
 
    @Test
+   public void underAnEntryOwnerTheScreenSearches() {
+      try (AppDriver app = new AppDriver(null, -1)) {
+         app.host(new AppDriver.EntryOwner(), composer -> SearchScreenKt.searchScreen(card -> null, composer, 0));
+         app.click("с");
+         app.click("т");
+         app.waitForText("Останній потяг");
+      }
+   }
+
+   @Test
    public void aStoppedServerShowsTheError() {
       try (AppDriver app = new AppDriver("search", -1)) {
          app.server.stop();

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Objects;
 
 public class ObservableState implements MutableValue {
-   private Object value;
+   Object value;
 
    public ObservableState(Object value) {
       this.value = value;

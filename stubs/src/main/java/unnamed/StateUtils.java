@@ -22,7 +22,8 @@ public final class StateUtils {
          state = new ObservableState(value);
          composer.updateRememberedValue(state);
       }
-      ((ObservableState)state).setValue(value);
+      // Set without recomposing: as in Compose, the holder is read outside composition only.
+      ((ObservableState)state).value = value;
       return (MutableValue)state;
    }
 
