@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: starts the catalog view model for the preset genre.
  */
@@ -24,6 +26,6 @@ public final class CatalogEffect extends SuspendLambda2 {
     public final Object invokeSuspend(Object result) {
         ResultSupport.throwOnFailure(result);
         this.viewModel.start(this.presetGenre);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

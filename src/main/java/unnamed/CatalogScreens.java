@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Option lists and the catalog filter screen. The option lists that feed a picker start with an
  * "all" entry, and titleForSlug relies on that for its fallback label.
@@ -65,7 +68,7 @@ public abstract class CatalogScreens {
      * one open picker sheet. Every start of a group or node below has a matching end on each path,
      * so the slot structure is the same whatever branch runs.
      */
-    public static final void catalogFilters(String presetGenre, String presetCategory, List types, Lambda1 content, UiComposer composer, int changed) {
+    public static final void catalogFilters(String presetGenre, String presetCategory, List types, Function1 content, UiComposer composer, int changed) {
         composer.startRestartGroup(1529988853);
         int dirty;
         // When the caller left the change bits for types unset, types is checked here and the
@@ -297,7 +300,7 @@ public abstract class CatalogScreens {
                 rowContent = new FilterRowContent(types, selectedType, chipHandles, lastPicker, openPicker, genreOptions, state, yearOptions, countryOptions);
                 composer.updateRememberedValue(rowContent);
             }
-            Widgets.lazyRow(rowModifier, null, rowPadding, chipSpacing, null, null, false, null, (Lambda1) rowContent, composer, 24966, 490);
+            Widgets.lazyRow(rowModifier, null, rowPadding, chipSpacing, null, null, false, null, (Function1) rowContent, composer, 24966, 490);
             LayoutPolicy contentPolicy = BoxLayouts.policyFor(boxAlignment);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentCompositionLocalMap();
@@ -348,7 +351,7 @@ public abstract class CatalogScreens {
                         retry = new ViewModelAction(5, catalogViewModel);
                         composer.updateRememberedValue(retry);
                     }
-                    Widgets.textButton("↻  Повторити", false, (Lambda0) retry, composer, 6, 2);
+                    Widgets.textButton("↻  Повторити", false, (Function0) retry, composer, 6, 2);
                 } else {
                     composer.startReplaceGroup(-373567968);
                 }
@@ -372,7 +375,7 @@ public abstract class CatalogScreens {
                 gridContent = new StateCallback(state, 6, content);
                 composer.updateRememberedValue(gridContent);
             }
-            CatalogWidgets.lazyVerticalGrid(columns, null, gridState, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (Lambda1) gridContent, composer, 1769472, 914);
+            CatalogWidgets.lazyVerticalGrid(columns, null, gridState, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1769472, 914);
             // Closes the content box, then the column. What follows is emitted straight inside the
             // root box.
             composer.endGroup(true);
@@ -402,7 +405,7 @@ public abstract class CatalogScreens {
                             onDismiss = new ClearSelection(3, openPicker);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CatalogWidgets.optionPicker("Сортування", CatalogScreens.sortOptions, sort, (Lambda1) onSelect, (Lambda0) onDismiss,
+                        CatalogWidgets.optionPicker("Сортування", CatalogScreens.sortOptions, sort, (Function1) onSelect, (Function0) onDismiss,
                                 composer, 24582);
                         composer.endGroup(false);
                         break;
@@ -450,7 +453,7 @@ public abstract class CatalogScreens {
                             onDismiss = new ClearSelection(4, openPicker);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CatalogWidgets.optionPicker("Тип", typeOptions, selectedKey, (Lambda1) onSelect, (Lambda0) onDismiss, composer, 24582);
+                        CatalogWidgets.optionPicker("Тип", typeOptions, selectedKey, (Function1) onSelect, (Function0) onDismiss, composer, 24582);
                         composer.endGroup(false);
                         break;
                     }
@@ -475,7 +478,7 @@ public abstract class CatalogScreens {
                             onDismiss = new ClearSelection(1, openPicker);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CatalogWidgets.optionPicker("Рік", yearOptions, year, (Lambda1) onSelect, (Lambda0) onDismiss, composer, 24582);
+                        CatalogWidgets.optionPicker("Рік", yearOptions, year, (Function1) onSelect, (Function0) onDismiss, composer, 24582);
                         composer.endGroup(false);
                         break;
                     }
@@ -498,7 +501,7 @@ public abstract class CatalogScreens {
                             onDismiss = new ClearSelection(0, openPicker);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CatalogWidgets.optionPicker("Жанр", genreOptions, genre, (Lambda1) onSelect, (Lambda0) onDismiss, composer, 24582);
+                        CatalogWidgets.optionPicker("Жанр", genreOptions, genre, (Function1) onSelect, (Function0) onDismiss, composer, 24582);
                         composer.endGroup(false);
                         break;
                     }
@@ -521,7 +524,7 @@ public abstract class CatalogScreens {
                             onDismiss = new ClearSelection(2, openPicker);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        CatalogWidgets.optionPicker("Країна", countryOptions, country, (Lambda1) onSelect, (Lambda0) onDismiss, composer, 24582);
+                        CatalogWidgets.optionPicker("Країна", countryOptions, country, (Function1) onSelect, (Function0) onDismiss, composer, 24582);
                         composer.endGroup(false);
                         break;
                     }

@@ -6,6 +6,8 @@ import app.obnelin.com.data.model.Paged;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Loads the catalog for the current filters, page by page. Any filter change reloads from page
  * one; an answer for filters that have since changed is dropped.
@@ -90,7 +92,7 @@ public final class CatalogViewModel extends BaseViewModel {
             }
             this.state.setValue(next);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void loadPage(int page) {
@@ -115,7 +117,7 @@ public final class CatalogViewModel extends BaseViewModel {
                 }
                 this.state.setValue(next);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

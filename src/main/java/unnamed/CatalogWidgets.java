@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The catalog's widgets: the picker sheet, the filter chip and the result grid.
  */
@@ -10,7 +14,7 @@ public abstract class CatalogWidgets {
      * A sheet over the screen: the title, then the options with the current one marked and
      * focused. A choice calls onSelect with the option's value; BACK calls onDismiss.
      */
-    public static final void optionPicker(String title, List options, String current, Lambda1 onSelect, Lambda0 onDismiss, UiComposer composer, int changed) {
+    public static final void optionPicker(String title, List options, String current, Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1845275125);
         ModifierUtils.backHandler(true, onDismiss, composer, 0, 0);
         Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), ListUtils.background(Modifiers.fillMaxSize, AppColors.scrim));
@@ -45,12 +49,12 @@ public abstract class CatalogWidgets {
         Layouts.close(composer);
         Layouts.close(composer);
         Layouts.close(composer);
-        ComposeOps.launchedEffect(composer, new tk(handle, null, 3), UnitValue.INSTANCE);
+        ComposeOps.launchedEffect(composer, new tk(handle, null, 3), Unit.INSTANCE);
         composer.endGroup();
     }
 
     /** A filter chip: its label on a rounded fill; the handle gives it focus. */
-    public static final void chip(String label, ChipHandle handle, Lambda0 onClick, UiComposer composer) {
+    public static final void chip(String label, ChipHandle handle, Function0 onClick, UiComposer composer) {
         UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 14.0F, 8.0F, 14.0F, 8.0F, 0), onClick)
                 .with(spec -> spec.focus = handle);
         Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
@@ -59,7 +63,7 @@ public abstract class CatalogWidgets {
     }
 
     public static final void lazyVerticalGrid(GridColumns columns, UiModifier modifier, GridScrollState state, PaddingSpec contentPadding, Spacing verticalSpacing,
-            Spacing horizontalSpacing, Object flingBehavior, boolean reverse, Object userScroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+            Spacing horizontalSpacing, Object flingBehavior, boolean reverse, Object userScroll, Function1 content, UiComposer composer, int changed, int defaults) {
         LazyGrids.verticalGrid(columns, modifier, state, contentPadding, verticalSpacing, horizontalSpacing, flingBehavior, reverse, userScroll, content, composer,
                 changed, defaults);
     }

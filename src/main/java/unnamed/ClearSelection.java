@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A picker's dismiss: closes the open sheet. The kind tells the pickers apart.
  */
-public final class ClearSelection implements Lambda0 {
+public final class ClearSelection implements Function0 {
     public final int kind;
     public final ObservableState openPicker;
 
@@ -15,6 +18,6 @@ public final class ClearSelection implements Lambda0 {
     @Override
     public final Object invoke() {
         this.openPicker.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 appends a space to the query; kind 1 drops its last character.
  */
-public final class EditLambda implements Lambda0 {
+public final class EditLambda implements Function0 {
    public final SearchViewModel viewModel;
    public final MutableState query$delegate;
    public final int kind;
@@ -27,6 +30,6 @@ public final class EditLambda implements Lambda0 {
             }
             break;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

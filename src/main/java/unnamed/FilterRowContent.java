@@ -4,11 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The chip row: type (only with types), genre, year, country and sort. Each chip shows its
  * picker's title and the current choice's label, and a click opens that picker by name.
  */
-public final class FilterRowContent implements Lambda1, Lambda2 {
+public final class FilterRowContent implements Function1, Function2 {
     public final List types;
     public final FilterOption selectedType;
     public final Map chipHandles;
@@ -43,7 +47,7 @@ public final class FilterRowContent implements Lambda1, Lambda2 {
     @Override
     public final Object invoke(Object scope) {
         ((LazyItems) scope).items(this.pickers().size(), this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -76,8 +80,8 @@ public final class FilterRowContent implements Lambda1, Lambda2 {
         CatalogWidgets.chip(label, CatalogScreens.getOrCreateEntry(name, this.chipHandles), () -> {
             this.lastPicker.setValue(name);
             this.openPicker.setValue(name);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A choice in the year (kind 0), country (1) or genre (2) picker: applies it, keeping the other
  * two filters from the state, and closes the sheet.
  */
-public final class FilterSelected implements Lambda1 {
+public final class FilterSelected implements Function1 {
     public final CatalogViewModel viewModel;
     public final ObservableState state;
     public final ObservableState openPicker;
@@ -32,6 +35,6 @@ public final class FilterSelected implements Lambda1 {
                 break;
         }
         this.openPicker.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

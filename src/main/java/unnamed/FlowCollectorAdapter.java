@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements Collector {
    public final SuspendEmitter delegate;
 
@@ -14,6 +16,6 @@ public final class FlowCollectorAdapter implements Collector {
          return result;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

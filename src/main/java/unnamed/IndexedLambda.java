@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 15: the clear key, which empties the query.
  */
-public final class IndexedLambda implements Lambda0 {
+public final class IndexedLambda implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -15,6 +18,6 @@ public final class IndexedLambda implements Lambda0 {
    @Override
    public final Object invoke() {
       ((SearchViewModel)this.target).setQuery("");
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

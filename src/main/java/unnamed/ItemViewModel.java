@@ -2,6 +2,8 @@ package unnamed;
 
 import app.obnelin.com.data.Api;
 
+import kotlin.Unit;
+
 /**
  * Loads one item by id: LoadingState, then LoadedState with the Item or ErrorState with the
  * reason. A retry loads again the same way.
@@ -17,7 +19,7 @@ public final class ItemViewModel extends BaseViewModel {
             } else {
                 this.state.setValue(new LoadedState(outcome));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

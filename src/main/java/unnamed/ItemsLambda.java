@@ -2,16 +2,20 @@ package unnamed;
 
 import app.obnelin.com.data.model.Card;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 21 fills the result grid with one item per found Card; kind 22 draws the item at an index
  * as a poster card whose click hands the Card to onOpen.
  */
-public final class ItemsLambda implements Lambda1, Lambda2 {
+public final class ItemsLambda implements Function1, Function2 {
    public final Found found;
    public final int kind;
-   public final Lambda1 onOpen;
+   public final Function1 onOpen;
 
-   public ItemsLambda(Found found, int kind, Lambda1 onOpen) {
+   public ItemsLambda(Found found, int kind, Function1 onOpen) {
       this.found = found;
       this.kind = kind;
       this.onOpen = onOpen;
@@ -20,12 +24,12 @@ public final class ItemsLambda implements Lambda1, Lambda2 {
    @Override
    public final Object invoke(Object scope) {
       ((LazyItems)scope).items(this.found.items.size(), new ItemsLambda(this.found, 22, this.onOpen));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object composer, Object index) {
       Widgets.posterCard((Card)this.found.items.get(((Integer)index).intValue()), this.onOpen, (UiComposer)composer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

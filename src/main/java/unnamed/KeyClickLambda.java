@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A letter key: appends its character to the query.
  */
-public final class KeyClickLambda implements Lambda0 {
+public final class KeyClickLambda implements Function0 {
    public final SearchViewModel viewModel;
    public final char key;
    public final MutableState query$delegate;
@@ -17,6 +20,6 @@ public final class KeyClickLambda implements Lambda0 {
    @Override
    public final Object invoke() {
       this.viewModel.setQuery((String)this.query$delegate.getValue() + this.key);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

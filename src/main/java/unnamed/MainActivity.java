@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's start: hosts the screens in one composition and routes between them. The catalogue
  * comes first unless the launch intent's "route" extra picks another ("cartoons", "search"; "item"
@@ -94,7 +98,7 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       } else {
          this.finish();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -110,9 +114,9 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       UiComposer composer = (UiComposer)composerValue;
       composer.startRestartGroup(-913040154);
       Object[] route = this.currentRoute();
-      Lambda1 openCard = card -> {
+      Function1 openCard = card -> {
          this.open("item", ((Card)card).getId());
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       };
       // each route on the stack has its own group, so leaving a screen forgets its remembered
       // state and effects
@@ -122,7 +126,7 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       } else if ("cartoons".equals(route[0])) {
          CatalogScreens.catalogFilters("multfilm", "multfilm", CatalogScreens.cartoonCategories, openCard, composer, 0);
       } else if ("item".equals(route[0])) {
-         Callback back = this::back;
+         Function0 back = this::back;
          PlayerScreensKt.EpisodeScreen((Integer)route[1], -1, back, (ComposeContext)composer, 0);
       } else {
          CatalogScreens.catalogFilters("", "", CatalogScreens.genres, openCard, composer, 0);
@@ -130,6 +134,6 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       composer.endGroup();
       RestartScope scope = composer.endRestartGroup();
       scope.updateBlock = this::screen;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -15,6 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlayerScreensKt {
     /**
      * Speed choices shown in the speed tab. A row is checked only when the current speed equals
@@ -28,7 +32,7 @@ public abstract class PlayerScreensKt {
      */
     public static final void PlayerInfo(Item item, Integer season, Integer episode, String dub, long position,
             long duration, boolean playing, List menuItems, boolean controlsFocused, int focusedIndex,
-            Callback1 onSelect, ComposeContext composer, int changed) {
+            Function1 onSelect, ComposeContext composer, int changed) {
         composer.startRestartGroup(1284759237);
         // Each tracked parameter takes its own 3-bit slot of dirty, adding 4 when the composer
         // reports a change and 2 when it does not. onSelect gets a separate word, dirty1.
@@ -226,7 +230,7 @@ public abstract class PlayerScreensKt {
                     onClick = new p10(index, 2, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
-                MenuItemRow(menuItem, focused, (Callback) onClick, composer, 0);
+                MenuItemRow(menuItem, focused, (Function0) onClick, composer, 0);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -465,7 +469,7 @@ public abstract class PlayerScreensKt {
      * Sets up the player, its state and effects once per composition, then draws the video,
      * buffering and seek hints, the overlay, the next-episode card and the settings panel.
      */
-    public static final void PlayerScreen(Item item, int initialSourceIndex, Callback onExit,
+    public static final void PlayerScreen(Item item, int initialSourceIndex, Function0 onExit,
             ComposeContext composer, int changed) {
         BoxAlignment center = Alignments.center;
         composer.startRestartGroup(-321595383);
@@ -724,7 +728,7 @@ public abstract class PlayerScreensKt {
                         matching.add(next);
                     }
                 }
-                Callback1[] selectors = {new ny1(9), new ny1(10)};
+                Function1[] selectors = {new ny1(9), new ny1(10)};
                 episodesValue = CollectionOps.sortedWith(matching, new jp(0, selectors));
                 composer.updateRememberedValue(episodesValue);
             }
@@ -793,7 +797,7 @@ public abstract class PlayerScreensKt {
             // The remembered-updated holder keeps the same instance while its content follows the
             // newest onEnded. The player listener below therefore calls the latest callback
             // without being registered again on every recomposition.
-            MutableValue latestOnEnded = StateUtils.rememberUpdated((Callback) onEndedValue, composer);
+            MutableValue latestOnEnded = StateUtils.rememberUpdated((Function0) onEndedValue, composer);
             boolean listenerInvalid = composer.changedInstance(player) | composer.changed(latestOnEnded);
             Object listenerValue = composer.rememberedValue();
             if (listenerInvalid || listenerValue == emptyMarker) {
@@ -802,7 +806,7 @@ public abstract class PlayerScreensKt {
             }
             // The listener is attached through a disposable effect keyed on the player, so it is
             // removed when the screen leaves composition or the player instance changes.
-            ComposeOps.disposableEffect(player, (Callback1) listenerValue, composer);
+            ComposeOps.disposableEffect(player, (Function1) listenerValue, composer);
             Integer sourceKey = currentIndex.getIntValue();
             boolean loadInvalid = composer.changed(source) | composer.changedInstance(store)
                     | composer.changedInstance(item) | composer.changedInstance(trackSelector)
@@ -835,7 +839,7 @@ public abstract class PlayerScreensKt {
                 composer.updateRememberedValue(progressValue);
             }
             SuspendBlock progressTracker = (SuspendBlock) progressValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Keyed on Unit, the progress tracker is launched once for the lifetime of this screen
             // and is not restarted by state changes.
             ComposeOps.launchedEffect(composer, progressTracker, unit);
@@ -885,7 +889,7 @@ public abstract class PlayerScreensKt {
             }
             // Keyed on Unit, this disposable effect is set up once and runs its cleanup only when
             // PlayerScreen leaves composition.
-            ComposeOps.disposableEffect(unit, (Callback1) disposeValue, composer);
+            ComposeOps.disposableEffect(unit, (Function1) disposeValue, composer);
             // The next-episode window is 8% of the duration, clamped to between 30 s and 90 s. For
             // example, a 5-minute item gives 24,000 ms, raised to 30,000; a 10-minute item gives
             // 48,000 ms and keeps it; a 20-minute item gives 96,000 ms, lowered to 90,000.
@@ -1108,7 +1112,7 @@ public abstract class PlayerScreensKt {
                         nextCardDismissed);
                 composer.updateRememberedValue(backValue);
             }
-            ModifierUtils.backHandler(false, (Callback) backValue, composer, 0, 1);
+            ModifierUtils.backHandler(false, (Function0) backValue, composer, 0, 1);
             Object focusValue = composer.rememberedValue();
             if (focusValue == emptyMarker) {
                 focusValue = new FocusHandle();
@@ -1139,7 +1143,7 @@ public abstract class PlayerScreensKt {
                         focusedButton, onExit, position, seekHint);
                 composer.updateRememberedValue(keyHandlerValue);
             }
-            UiModifier keyModifier = InputHelpers.onKeyEvent(focusModifier, (Callback1) keyHandlerValue);
+            UiModifier keyModifier = InputHelpers.onKeyEvent(focusModifier, (Function1) keyHandlerValue);
             BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.topStart);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -1165,7 +1169,7 @@ public abstract class PlayerScreensKt {
                 viewFactory = new x(28, player);
                 composer.updateRememberedValue(viewFactory);
             }
-            ViewInterop.androidView((Callback1) viewFactory, fillMaxSize, null, composer, 48);
+            ViewInterop.androidView((Function1) viewFactory, fillMaxSize, null, composer, 48);
             // While buffering, a large glyph is centred over the video.
             boolean isBuffering = (Boolean) buffering.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -1220,7 +1224,7 @@ public abstract class PlayerScreensKt {
                             currentIndex, controlsFocused, settingsOpen, settingsTab, settingsIndex);
                     composer.updateRememberedValue(selectValue);
                 }
-                Callback1 onSelect = (Callback1) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 PlayerInfo(item, season, episode, dub, positionMs, durationMs, playingNow, buttons, focusedNow,
                         focusedIndex, onSelect, composer, dirty & 0xe);
                 composer.endReplaceGroup();
@@ -1270,7 +1274,7 @@ public abstract class PlayerScreensKt {
         }
     }
 
-    public static final void handleAction(Callback onExit, Integer nextIndex, ExoPlayer player, LongState position,
+    public static final void handleAction(Function0 onExit, Integer nextIndex, ExoPlayer player, LongState position,
             MutableValue seekHint, LongState pendingSeek, IntState currentIndex, MutableValue controlsFocused,
             MutableValue settingsOpen, MutableValue settingsTab, IntState settingsIndex, PlayerAction action) {
         // Actions are dispatched by ordinal. 0 exits, 1 seeks back 10 s, 2 toggles play/pause, 3
@@ -1514,7 +1518,7 @@ public abstract class PlayerScreensKt {
      * Draws one button. A focused button gets a white background with black icon and text;
      * otherwise a translucent background with white content.
      */
-    public static final void MenuItemRow(MenuItem item, boolean focused, Callback onClick, ComposeContext composer,
+    public static final void MenuItemRow(MenuItem item, boolean focused, Function0 onClick, ComposeContext composer,
             int changed) {
         composer.startRestartGroup(-742629717);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(focused) ? 32 : 16)
@@ -1565,7 +1569,7 @@ public abstract class PlayerScreensKt {
      * Loads the item by id, then shows a loading text, an error with a retry button, a no-sources
      * message, or the player.
      */
-    public static final void EpisodeScreen(int itemId, int sourceIndex, Callback onBack, ComposeContext composer,
+    public static final void EpisodeScreen(int itemId, int sourceIndex, Function0 onBack, ComposeContext composer,
             int changed) {
         composer.startRestartGroup(1629633975);
         int dirty = changed | (composer.changedInt(itemId) ? 4 : 2) | (composer.changedInt(sourceIndex) ? 32 : 16);
@@ -1661,7 +1665,7 @@ public abstract class PlayerScreensKt {
                     composer.updateRememberedValue(retryValue);
                 }
                 InputHelpers.actionButton("\u21bb  \u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", true,
-                        (Callback) retryValue, composer, 54, 0);
+                        (Function0) retryValue, composer, 54, 0);
                 long hintColor = ThemeColors.secondary;
                 long hintSize = ComposeHelpers.sp(14);
                 TextElement.text("BACK \u2014 \u0432\u0438\u0439\u0442\u0438",

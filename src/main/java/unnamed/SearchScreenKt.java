@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Compose UI for the search screen. It is a row holding a keyboard column (query line, letter
  * rows, action row) and a result box to its right.
@@ -15,7 +18,7 @@ public abstract class SearchScreenKt {
     * Draws one key of the given width and a fixed height of 38. While the key is held it switches
     * to the accent fill, a 2-wide border and the pressed text colour. A click calls onClick.
     */
-   public static final void keyButton(String label, float width, Lambda0 onClick, UiComposer $composer, int $changed) {
+   public static final void keyButton(String label, float width, Function0 onClick, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(-1639163035);
       // $dirty adds change bits for label and onClick to $changed. The label bits are taken from
       // $changed when the caller already supplied them in $changed & 6. Otherwise they are
@@ -56,7 +59,7 @@ public abstract class SearchScreenKt {
 
          // The pressed look comes from the onPress handler, while the click itself goes to
          // onClick.
-         UiModifier clickable = CommonUtils.clickable(PointerModifiers.onPress(bordered, (Lambda1)pressHandler), onClick);
+         UiModifier clickable = CommonUtils.clickable(PointerModifiers.onPress(bordered, (Function1)pressHandler), onClick);
          BoxPolicy measurePolicy$iv = BoxLayouts.measurePolicy(Alignments.CENTER);
          int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
          LocalMap localMap$iv = $composer.currentLocalMap();
@@ -98,7 +101,7 @@ public abstract class SearchScreenKt {
     * Search screen bound to SearchViewModel. Typing goes through the on-screen keys only. onBack
     * is handed to the result grid.
     */
-   public static final void searchScreen(Lambda1 onBack, UiComposer $composer, int $changed) {
+   public static final void searchScreen(Function1 onBack, UiComposer $composer, int $changed) {
       VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
       $composer.startRestartGroup(-1149855406);
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -234,7 +237,7 @@ public abstract class SearchScreenKt {
                }
 
                // Letter keys are 38 wide, the same as their height, so they are square.
-               keyButton(keyLabel, 38.0F, (Lambda0)onKey, $composer, 48);
+               keyButton(keyLabel, 38.0F, (Function0)onKey, $composer, 48);
             }
 
             // Closes the key group, then the row node.
@@ -278,7 +281,7 @@ public abstract class SearchScreenKt {
          }
 
          // Action keys are wider than letter keys: 120 for space and clear, 80 for backspace.
-         keyButton("Пробіл", 120.0F, (Lambda0)onSpace, $composer, 54);
+         keyButton("Пробіл", 120.0F, (Function0)onSpace, $composer, 54);
          boolean backspaceChanged = $composer.changedInstance(viewModel) | $composer.changed(query$delegate);
          Object onBackspace = $composer.rememberedValue();
          if (backspaceChanged || onBackspace == empty) {
@@ -286,7 +289,7 @@ public abstract class SearchScreenKt {
             $composer.updateRememberedValue(onBackspace);
          }
 
-         keyButton("⌫", 80.0F, (Lambda0)onBackspace, $composer, 54);
+         keyButton("⌫", 80.0F, (Function0)onBackspace, $composer, 54);
          boolean clearChanged = $composer.changedInstance(viewModel);
          Object onClear = $composer.rememberedValue();
          if (clearChanged || onClear == empty) {
@@ -294,7 +297,7 @@ public abstract class SearchScreenKt {
             $composer.updateRememberedValue(onClear);
          }
 
-         keyButton("Очистити", 120.0F, (Lambda0)onClear, $composer, 54);
+         keyButton("Очистити", 120.0F, (Function0)onClear, $composer, 54);
          // Closes the action row, then the keyboard column.
          $composer.end(true);
          $composer.end(true);
@@ -360,7 +363,7 @@ public abstract class SearchScreenKt {
             }
 
             // Results appear in a vertical grid with 12 spacing between items and between lines.
-            LazyGrids.verticalGrid(columns, null, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Lambda1)content, $composer, 1769472, 918);
+            LazyGrids.verticalGrid(columns, null, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Function1)content, $composer, 1769472, 918);
             $composer.end(false);
          }
 

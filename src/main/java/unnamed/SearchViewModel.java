@@ -5,6 +5,8 @@ import app.obnelin.com.data.model.Card;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Holds the typed query and the search result. A query under two characters gives TooShort;
  * otherwise Loading, then the API's answer for it: NotFound, Found or SearchError.
@@ -26,7 +28,7 @@ public final class SearchViewModel extends BaseViewModel {
          if (text.equals(this.query.getValue())) {
             this.result.setValue(toState(outcome));
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       });
    }
 

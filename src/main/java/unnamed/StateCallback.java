@@ -4,12 +4,16 @@ import app.obnelin.com.data.model.Card;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 5 (viewModel, openPicker): a choice in the sort picker, which sorts and closes the sheet.
  * Kind 6 (state, content): the result grid, one poster card per item; a click hands the Card to
  * content.
  */
-public final class StateCallback implements Lambda1, Lambda2 {
+public final class StateCallback implements Function1, Function2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -31,13 +35,13 @@ public final class StateCallback implements Lambda1, Lambda2 {
                 ((LazyItems) value).items(this.items().size(), this);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object composer, Object index) {
-        Widgets.posterCard((Card) this.items().get(((Integer) index).intValue()), (Lambda1) this.second, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        Widgets.posterCard((Card) this.items().get(((Integer) index).intValue()), (Function1) this.second, (UiComposer) composer);
+        return Unit.INSTANCE;
     }
 
     private List items() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Kind 2 (lastPicker, openPicker, chipHandles): once no picker is open, focus goes back to the
  * chip of the picker that was open last. Kind 3 (gridState, viewModel, state): whenever the last
@@ -35,7 +37,7 @@ public final class StateEffect extends SuspendLambda2 {
                 if (((ObservableState) this.second).getValue() == null && lastPicker != null) {
                     CatalogScreens.getOrCreateEntry(lastPicker, (Map) this.third).requestFocus();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 GridScrollState gridState = (GridScrollState) this.first;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 4: a key's press handler, which writes the pressed flag it is given into the state.
  */
-public final class StateLambda implements Lambda1 {
+public final class StateLambda implements Function1 {
    public final int kind;
    public final MutableState state;
 
@@ -15,6 +18,6 @@ public final class StateLambda implements Lambda1 {
    @Override
    public final Object invoke(Object pressed) {
       this.state.setValue(pressed);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine block that runs actions.runAction($index) once. Both kinds behave the same; kind is
  * only carried into create.
  */
-public final class SuspendingActionLambda extends SuspendBlock implements Lambda2 {
+public final class SuspendingActionLambda extends SuspendBlock implements Function2 {
    public final int kind;
    public final IndexedActions $this_actionIndexed;
    public final int $index;
@@ -23,7 +26,7 @@ public final class SuspendingActionLambda extends SuspendBlock implements Lambda
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScopeRef scope = (CoroutineScopeRef)p1;
       CoroutineContinuation completion = (CoroutineContinuation)p2;
       switch (kind) {
@@ -59,7 +62,7 @@ public final class SuspendingActionLambda extends SuspendBlock implements Lambda
    @Override
    public final Object invokeSuspend(Object $result) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = this.$index;
       IndexedActions actions = this.$this_actionIndexed;
       switch (kind) {

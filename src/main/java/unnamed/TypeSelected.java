@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0: a choice in the type picker, by key: filters by that option's category and type slugs
  * and closes the sheet.
  */
-public final class TypeSelected implements Lambda1 {
+public final class TypeSelected implements Function1 {
     public final List types;
     public final CatalogViewModel viewModel;
     public final ObservableState openPicker;
@@ -29,6 +32,6 @@ public final class TypeSelected implements Lambda1 {
             }
         }
         this.openPicker.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

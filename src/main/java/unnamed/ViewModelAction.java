@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 5: the retry button, which reloads the catalog.
  */
-public final class ViewModelAction implements Lambda0 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final CatalogViewModel viewModel;
 
@@ -15,6 +18,6 @@ public final class ViewModelAction implements Lambda0 {
     @Override
     public final Object invoke() {
         this.viewModel.reload();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.obnelin.com.data.model.Card;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's own widgets.
  */
@@ -10,7 +13,7 @@ public abstract class Widgets {
     * A grid card: a plain placeholder shape for the poster, the title and the type with the year.
     * A click hands the Card to onOpen.
     */
-   public static final void posterCard(Card card, Lambda1 onOpen, UiComposer composer) {
+   public static final void posterCard(Card card, Function1 onOpen, UiComposer composer) {
       composer.startReplaceGroup(-1201532861);
       UiModifier cardModifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 150.0F), Palette.KEY), 6.0F, 6.0F, 6.0F, 6.0F, 0),
             () -> onOpen.invoke(card));
@@ -24,7 +27,7 @@ public abstract class Widgets {
    }
 
    /** A button with its label; a click calls onClick. */
-   public static final void textButton(String label, boolean focused, Lambda0 onClick, UiComposer composer, int changed, int defaults) {
+   public static final void textButton(String label, boolean focused, Function0 onClick, UiComposer composer, int changed, int defaults) {
       UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 18.0F, 10.0F, 18.0F, 10.0F, 0), onClick);
       Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
       TextComponent.text(label, null, Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
@@ -33,7 +36,7 @@ public abstract class Widgets {
 
    /** A row showing every item content adds. */
    public static final void lazyRow(UiModifier modifier, Object state, PaddingSpec contentPadding, Spacing spacing, Object verticalAlignment, Object flingBehavior,
-         boolean reverse, Object userScroll, Lambda1 content, UiComposer composer, int changed, int defaults) {
+         boolean reverse, Object userScroll, Function1 content, UiComposer composer, int changed, int defaults) {
       LazyItems.emit(composer, modifier, state, contentPadding, spacing.space, 0, content);
    }
 }

@@ -4,10 +4,14 @@ import app.obnelin.com.data.model.Item;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of PlayerInfo.
  */
-public final class bg2 implements Lambda2 {
+public final class bg2 implements Function2 {
     public final Item item;
     public final Integer season;
     public final Integer episode;
@@ -18,11 +22,11 @@ public final class bg2 implements Lambda2 {
     public final List menuItems;
     public final boolean controlsFocused;
     public final int focusedIndex;
-    public final Callback1 onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
     public bg2(Item item, Integer season, Integer episode, String dub, long position, long duration, boolean playing, List menuItems,
-            boolean controlsFocused, int focusedIndex, Callback1 onSelect, int changed) {
+            boolean controlsFocused, int focusedIndex, Function1 onSelect, int changed) {
         this.item = item;
         this.season = season;
         this.episode = episode;
@@ -41,6 +45,6 @@ public final class bg2 implements Lambda2 {
     public final Object invoke(Object composer, Object force) {
         PlayerScreensKt.PlayerInfo(this.item, this.season, this.episode, this.dub, this.position, this.duration, this.playing, this.menuItems,
                 this.controlsFocused, this.focusedIndex, this.onSelect, (ComposeContext) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of NextEpisodeCard.
  */
-public final class cg2 implements Lambda2 {
+public final class cg2 implements Function2 {
     public final long remaining;
     public final boolean isLastEpisode;
     public final boolean autoplay;
@@ -24,6 +27,6 @@ public final class cg2 implements Lambda2 {
     public final Object invoke(Object composer, Object force) {
         PlayerScreensKt.NextEpisodeCard(this.remaining, this.isLastEpisode, this.autoplay, this.nextLabel, this.modifier, (ComposeContext) composer,
                 this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of EpisodeScreen.
  */
-public final class dg2 implements Lambda2 {
+public final class dg2 implements Function2 {
     public final int itemId;
     public final int sourceIndex;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final int changed;
 
-    public dg2(int itemId, int sourceIndex, Callback onBack, int changed) {
+    public dg2(int itemId, int sourceIndex, Function0 onBack, int changed) {
         this.itemId = itemId;
         this.sourceIndex = sourceIndex;
         this.onBack = onBack;
@@ -19,6 +23,6 @@ public final class dg2 implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         PlayerScreensKt.EpisodeScreen(this.itemId, this.sourceIndex, this.onBack, (ComposeContext) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1: attaches the player listener (playing, buffering, duration once ready, the quality
  * list, and the latest onEnded at the end) and hands back its removal.
  */
-public final class dh implements Callback1 {
+public final class dh implements Function1 {
     public final ExoPlayer player;
     public final MutableValue playing;
     public final ReadValue buffering;
@@ -44,7 +48,7 @@ public final class dh implements Callback1 {
                 if (playbackState == ExoPlayer.STATE_READY) {
                     dh.this.duration.setLongValue(dh.this.player.getDuration());
                 } else if (playbackState == ExoPlayer.STATE_ENDED) {
-                    ((Callback) dh.this.latestOnEnded.getValue()).invoke();
+                    ((Function0) dh.this.latestOnEnded.getValue()).invoke();
                 }
             }
 
@@ -58,9 +62,9 @@ public final class dh implements Callback1 {
             }
         };
         this.player.addListener(listener);
-        return (Lambda0) () -> {
+        return (Function0) () -> {
             this.player.removeListener(listener);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

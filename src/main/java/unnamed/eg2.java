@@ -4,14 +4,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.obnelin.com.data.model.Item;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Playback ended: the progress is saved; with episodes, a next one and autoplay on, the next
  * episode plays, otherwise the player exits.
  */
-public final class eg2 implements Callback {
+public final class eg2 implements Function0 {
     public final Integer nextIndex;
     public final boolean hasEpisodes;
-    public final Callback onExit;
+    public final Function0 onExit;
     public final ExoPlayer player;
     public final WatchHistoryStore store;
     public final Item item;
@@ -19,7 +22,7 @@ public final class eg2 implements Callback {
     public final MutableValue autoplay;
     public final LongState pendingSeek;
 
-    public eg2(Integer nextIndex, boolean hasEpisodes, Callback onExit, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex,
+    public eg2(Integer nextIndex, boolean hasEpisodes, Function0 onExit, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex,
             MutableValue autoplay, LongState pendingSeek) {
         this.nextIndex = nextIndex;
         this.hasEpisodes = hasEpisodes;
@@ -40,6 +43,6 @@ public final class eg2 implements Callback {
         } else {
             this.onExit.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: the load effect of EpisodeScreen, which loads the item.
  */
@@ -24,6 +26,6 @@ public final class f20 extends SuspendBlock {
     public final Object invokeSuspend(Object result) {
         ResultSupport.throwOnFailure(result);
         this.viewModel.load(this.itemId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

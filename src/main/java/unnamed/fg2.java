@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * BACK on the player: in settings it goes back to the main tab, or closes them there; focused
  * buttons lose focus; a shown next-episode card is dismissed; otherwise the player exits.
  */
-public final class fg2 implements Callback {
+public final class fg2 implements Function0 {
     public final boolean showNextCard;
-    public final Callback onExit;
+    public final Function0 onExit;
     public final MutableValue controlsFocused;
     public final MutableValue settingsOpen;
     public final MutableValue settingsTab;
     public final IntState settingsIndex;
     public final MutableValue nextCardDismissed;
 
-    public fg2(boolean showNextCard, Callback onExit, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab,
+    public fg2(boolean showNextCard, Function0 onExit, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab,
             IntState settingsIndex, MutableValue nextCardDismissed) {
         this.showNextCard = showNextCard;
         this.onExit = onExit;
@@ -40,6 +43,6 @@ public final class fg2 implements Callback {
         } else {
             this.onExit.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

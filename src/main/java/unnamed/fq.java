@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of SettingsPanel.
  */
-public final class fq implements Lambda2 {
+public final class fq implements Function2 {
     public final ArrayList rows;
     public final int selectedIndex;
     public final SettingsTab tab;
@@ -23,6 +26,6 @@ public final class fq implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         PlayerScreensKt.SettingsPanel(this.rows, this.selectedIndex, this.tab, this.modifier, (ComposeContext) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,16 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * An overlay button's choice by index: runs its action.
  */
-public final class gg2 implements Callback1 {
+public final class gg2 implements Function1 {
     public final List buttons;
-    public final Callback onExit;
+    public final Function0 onExit;
     public final Integer nextIndex;
     public final ExoPlayer player;
     public final LongState position;
@@ -21,7 +25,7 @@ public final class gg2 implements Callback1 {
     public final MutableValue settingsTab;
     public final IntState settingsIndex;
 
-    public gg2(List buttons, Callback onExit, Integer nextIndex, ExoPlayer player, LongState position, MutableValue seekHint, LongState pendingSeek,
+    public gg2(List buttons, Function0 onExit, Integer nextIndex, ExoPlayer player, LongState position, MutableValue seekHint, LongState pendingSeek,
             IntState currentIndex, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab, IntState settingsIndex) {
         this.buttons = buttons;
         this.onExit = onExit;
@@ -42,6 +46,6 @@ public final class gg2 implements Callback1 {
         PlayerScreensKt.handleAction(this.onExit, this.nextIndex, this.player, this.position, this.seekHint, this.pendingSeek, this.currentIndex,
                 this.controlsFocused, this.settingsOpen, this.settingsTab, this.settingsIndex,
                 ((MenuItem) this.buttons.get(((Integer) index).intValue())).action);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import app.obnelin.com.data.model.Source;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Remote keys on the player, as its hint line says: ←/→ seek 10 s, ↓ focuses the buttons and
  * ←/→ then move between them, OK acts (unfocused: play or pause), ↑ opens settings. In settings ↑/↓ move and OK chooses:
@@ -15,7 +18,7 @@ import java.util.List;
  * (a dub switches to the source of the same season and episode in that dub). OK on the
  * next-episode card goes next, or exits at the last. Each key counts as an interaction.
  */
-public final class ig2 implements Callback1 {
+public final class ig2 implements Function1 {
     public final List buttons;
     public final boolean showNextCard;
     public final ExoPlayer player;
@@ -38,14 +41,14 @@ public final class ig2 implements Callback1 {
     public final LongState pendingSeek;
     public final MutableValue controlsFocused;
     public final IntState focusedButton;
-    public final Callback onExit;
+    public final Function0 onExit;
     public final LongState position;
     public final MutableValue seekHint;
 
     public ig2(List buttons, boolean showNextCard, ExoPlayer player, Integer nextIndex, IntState interactionTick, MutableValue settingsOpen, List dubs,
             MutableValue settingsTab, boolean hasEpisodes, Source source, MutableValue autoplay, FloatState speed, IntState selectedQuality,
             MutableValue subtitlesOn, MutableValue qualities, IntState settingsIndex, VideoTrackSelector trackSelector, List sources,
-            IntState currentIndex, LongState pendingSeek, MutableValue controlsFocused, IntState focusedButton, Callback onExit, LongState position,
+            IntState currentIndex, LongState pendingSeek, MutableValue controlsFocused, IntState focusedButton, Function0 onExit, LongState position,
             MutableValue seekHint) {
         this.buttons = buttons;
         this.showNextCard = showNextCard;

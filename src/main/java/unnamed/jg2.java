@@ -5,6 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.obnelin.com.data.model.Item;
 import app.obnelin.com.data.model.Source;
 
+import kotlin.Unit;
+
 /**
  * Loads the current source into the player: its URL and subtitle, the chosen quality, and a
  * start at the pending seek or else at the saved progress of this item and source.
@@ -58,6 +60,6 @@ public final class jg2 extends SuspendBlock {
         }
         this.pendingSeek.setLongValue(-1L);
         this.player.prepare();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

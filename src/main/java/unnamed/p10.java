@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 (itemId, viewModel): the retry button, which loads the item again. Kind 2 (index,
  * onSelect): an overlay button, which hands its index to onSelect.
  */
-public final class p10 implements Callback {
+public final class p10 implements Function0 {
     public final int value;
     public final int kind;
     public final Object target;
@@ -20,8 +24,8 @@ public final class p10 implements Callback {
         if (this.kind == 1) {
             ((ItemViewModel) this.target).load(this.value);
         } else {
-            ((Callback1) this.target).invoke(this.value);
+            ((Function1) this.target).invoke(this.value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.obnelin.com.data.model.Item;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1: on leaving the player, the progress is saved and the player released.
  */
-public final class p91 implements Callback1 {
+public final class p91 implements Function1 {
     public final Context context;
     public final ExoPlayer player;
     public final WatchHistoryStore store;
@@ -28,10 +32,10 @@ public final class p91 implements Callback1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return (Lambda0) () -> {
+        return (Function0) () -> {
             PlayerScreensKt.saveProgress(this.player, this.store, this.item, this.currentIndex);
             this.player.release();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

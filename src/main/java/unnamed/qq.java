@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 4: shows the overlay, then hides it after five seconds while playing, with settings
  * closed and the buttons unfocused. Each interaction restarts it.
@@ -40,6 +42,6 @@ public final class qq extends SuspendBlock {
         } else {
             overlay.setValue(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 2 (trackSelector, subtitlesOn): turns subtitles on or off through the track selector.
  * Kind 3 (focus): asks for focus once.
@@ -36,6 +38,6 @@ public final class tk extends SuspendBlock {
             builder.textDisabled = !(Boolean) ((MutableValue) this.second).getValue();
             trackSelector.setParameters(new SelectorParameters(builder));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

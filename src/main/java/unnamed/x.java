@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 28: makes the player's video view.
  */
-public final class x implements Callback1 {
+public final class x implements Function1 {
     public final int kind;
     public final ExoPlayer player;
 

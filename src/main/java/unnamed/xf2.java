@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1: clears the seek hint a moment after it is shown.
  */
@@ -23,12 +25,12 @@ public final class xf2 extends SuspendBlock {
         ResultSupport.throwOnFailure(result);
         if (this.label == 0) {
             if (this.seekHint.getValue() == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             return Job.delay(1200L, this);
         }
         this.seekHint.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drives MainActivity under Robolectric against the stub server, started in-process on a free
  * loopback port: the app's base-URL setting points at it.
@@ -70,13 +73,13 @@ final class AppDriver implements AutoCloseable {
             this.activity.setContentView(view);
          }
       });
-      this.host.setContent(new Lambda2() {
+      this.host.setContent(new Function2() {
          @Override
          public Object invoke(Object composer, Object changed) {
             ((UiComposer)composer).startRestartGroup(0);
             screen.accept((UiComposer)composer);
             ((UiComposer)composer).endRestartGroup().updateBlock = this;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       });
       this.idle();

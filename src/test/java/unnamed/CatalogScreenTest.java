@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class CatalogScreenTest {
    private static final List<String> FIRST_PAGE = Arrays.asList("Темна вода", "Веселі їжачки", "Зоряний шлях додому", "Лісова варта", "Нічний гість",
@@ -56,10 +58,10 @@ public class CatalogScreenTest {
    public void underAnEntryOwnerACardCallsTheCallersNewestContent() {
       try (AppDriver app = new AppDriver(null, -1)) {
          List<String> opened = new ArrayList<>();
-         ObservableState content = new ObservableState((Lambda1)card -> opened.add("first"));
-         app.host(new AppDriver.EntryOwner(), composer -> CatalogScreens.catalogFilters("", "", CatalogScreens.genres, (Lambda1)content.getValue(), composer, 0));
+         ObservableState content = new ObservableState((Function1)card -> opened.add("first"));
+         app.host(new AppDriver.EntryOwner(), composer -> CatalogScreens.catalogFilters("", "", CatalogScreens.genres, (Function1)content.getValue(), composer, 0));
          app.waitForText("Останній потяг");
-         content.setValue((Lambda1)card -> opened.add("second"));
+         content.setValue((Function1)card -> opened.add("second"));
          app.idle();
          app.click("Нічний гість");
          assertEquals(List.of("second"), opened);

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
     private final List<Object> log = new ArrayList<>();
@@ -84,7 +86,7 @@ public class LibraryPiecesTest {
             log.add(value);
             return value;
         });
-        assertSame(UnitValue.INSTANCE, adapter.emit("x", k));
+        assertSame(Unit.INSTANCE, adapter.emit("x", k));
         assertSame(CoroutineMarker.COROUTINE_SUSPENDED, adapter.emit(CoroutineMarker.COROUTINE_SUSPENDED, k));
         assertEquals(List.of("x", CoroutineMarker.COROUTINE_SUSPENDED), log);
     }
@@ -92,7 +94,7 @@ public class LibraryPiecesTest {
     @Test
     public void actionLambdaRunsOnceAndRethrowsFailureFirst() {
         SuspendingActionLambda block = new SuspendingActionLambda(log::add, 4, null, 0);
-        assertSame(UnitValue.INSTANCE, block.invoke(null, null));
+        assertSame(Unit.INSTANCE, block.invoke(null, null));
         assertEquals(List.of(4), log);
         IOException boom = new IOException();
         assertSame(boom, assertThrows(IOException.class, () -> block.invokeSuspend(new FailureResult(boom))));

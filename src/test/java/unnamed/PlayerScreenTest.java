@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function0;
+
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
    private static SharedPreferences prefs() {
@@ -108,10 +110,10 @@ public class PlayerScreenTest {
    public void underAnEntryOwnerBackCallsTheCallersNewestCallback() {
       try (AppDriver app = new AppDriver(null, -1)) {
          List<String> exits = new ArrayList<>();
-         ObservableState onBack = new ObservableState((Callback)() -> exits.add("first"));
-         app.host(new AppDriver.EntryOwner(), composer -> PlayerScreensKt.EpisodeScreen(5, -1, (Callback)onBack.getValue(), (ComposeContext)composer, 0));
+         ObservableState onBack = new ObservableState((Function0)() -> exits.add("first"));
+         app.host(new AppDriver.EntryOwner(), composer -> PlayerScreensKt.EpisodeScreen(5, -1, (Function0)onBack.getValue(), (ComposeContext)composer, 0));
          app.waitForText("0:00 / 1:35");
-         onBack.setValue((Callback)() -> exits.add("second"));
+         onBack.setValue((Function0)() -> exits.add("second"));
          app.idle();
          app.hostBack.onBackPressed();
          assertEquals(List.of("second"), exits);

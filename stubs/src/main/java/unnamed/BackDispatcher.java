@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackDispatcher {
    /** Provided to the composition under this local. */
    public static final Object LOCAL = new Object();
@@ -22,7 +24,7 @@ public final class BackDispatcher {
 
    /** One BackHandler of the composition: registered while it is remembered. */
    final class Registration implements RememberObserver {
-      Lambda0 onBack;
+      Function0 onBack;
       boolean enabled;
 
       @Override

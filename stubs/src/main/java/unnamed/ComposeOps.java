@@ -1,6 +1,9 @@
 // Stand-in for Compose runtime helpers: node setters (Updater.set), sp units, the view-model lookup, effects and align.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeOps {
    private ComposeOps() {
    }
@@ -39,17 +42,17 @@ public final class ComposeOps {
       Effects.launchedEffect(key1, key2, block, composer);
    }
 
-   /** effect runs when remembered and returns the Lambda0 run when it leaves or its key changes. */
-   public static void disposableEffect(Object key, Callback1 effect, UiComposer composer) {
+   /** effect runs when remembered and returns the Function0 run when it leaves or its key changes. */
+   public static void disposableEffect(Object key, Function1 effect, UiComposer composer) {
       boolean changed = composer.changed(key);
       Object value = composer.rememberedValue();
       if (changed || value == EmptyMarker.INSTANCE) {
          composer.updateRememberedValue(new RememberObserver() {
-            private Lambda0 dispose;
+            private Function0 dispose;
 
             @Override
             public void onRemembered() {
-               this.dispose = (Lambda0)effect.invoke(null);
+               this.dispose = (Function0)effect.invoke(null);
             }
 
             @Override

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class GridScrollState {
    public int lastVisibleIndex = -1;
    private final ArrayList<Object[]> waiting = new ArrayList<>();
@@ -13,7 +15,7 @@ public final class GridScrollState {
          ArrayList<Object[]> resumed = new ArrayList<>(this.waiting);
          this.waiting.clear();
          for (Object[] entry : resumed) {
-            ((Job)entry[0]).resume((CoroutineContinuation)entry[1], UnitValue.INSTANCE);
+            ((Job)entry[0]).resume((CoroutineContinuation)entry[1], Unit.INSTANCE);
          }
       }
    }

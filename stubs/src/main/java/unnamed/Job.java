@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    /** The job whose coroutine is running now (everything runs on the main looper). */
    public static Job current;
@@ -11,7 +13,7 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
 
    public static Job launch(SuspendBlock block) {
       Job job = new Job();
-      job.resume(block.create(job, job), UnitValue.INSTANCE);
+      job.resume(block.create(job, job), Unit.INSTANCE);
       return job;
    }
 
@@ -49,7 +51,7 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    /** Suspends the calling coroutine for ms milliseconds. */
    public static Object delay(long ms, CoroutineContinuation continuation) {
       Job job = current;
-      UiComposer.MAIN.postDelayed(() -> job.resume(continuation, UnitValue.INSTANCE), ms);
+      UiComposer.MAIN.postDelayed(() -> job.resume(continuation, Unit.INSTANCE), ms);
       return CoroutineMarker.COROUTINE_SUSPENDED;
    }
 }

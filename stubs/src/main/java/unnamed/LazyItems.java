@@ -3,18 +3,21 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class LazyItems {
-   final ArrayList<Lambda2> contents = new ArrayList<>();
+   final ArrayList<Function2> contents = new ArrayList<>();
 
    /** Adds count items; content is invoked with (composer, index). */
-   public void items(int count, Lambda2 content) {
+   public void items(int count, Function2 content) {
       for (int i = 0; i < count; i++) {
          this.contents.add(content);
       }
    }
 
    /** Emits a node holding every item: a grid of columns, scrolling, or, with columns 0, a row; a grid state hears which item has focus. */
-   static UiNode emit(UiComposer composer, UiModifier modifier, Object state, Insets padding, float spacing, int columns, Lambda1 content) {
+   static UiNode emit(UiComposer composer, UiModifier modifier, Object state, Insets padding, float spacing, int columns, Function1 content) {
       LazyItems scope = new LazyItems();
       content.invoke(scope);
       UiModifier base = modifier == null ? ModifierRoot.INSTANCE : modifier;
@@ -25,7 +28,7 @@ public final class LazyItems {
       node.gridSpacing = spacing;
       node.scrollState = (GridScrollState)state;
       int index = 0;
-      for (Lambda2 item : scope.contents) {
+      for (Function2 item : scope.contents) {
          composer.startGroup(index);
          item.invoke(composer, index);
          composer.endGroup();

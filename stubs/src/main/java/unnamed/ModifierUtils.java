@@ -1,12 +1,14 @@
 // Stand-in for Compose's BackHandler and size and clip modifiers (a grab-bag).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModifierUtils {
    private ModifierUtils() {
    }
 
    /** While in the composition and enabled (the default), BACK calls the latest onBack. */
-   public static void backHandler(boolean enabled, Lambda0 onBack, UiComposer composer, int changed, int defaults) {
+   public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
       BackDispatcher dispatcher = (BackDispatcher)composer.consume(BackDispatcher.LOCAL);
       Object value = composer.rememberedValue();
       if (value == EmptyMarker.INSTANCE) {

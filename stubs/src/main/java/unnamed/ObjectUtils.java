@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's Intrinsics, Compose's clickable and the Forward10 icon under other names (a grab-bag).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ObjectUtils {
    private ObjectUtils() {
    }
@@ -11,7 +13,7 @@ public final class ObjectUtils {
 
    private static VectorIcon forward10;
 
-   public static UiModifier clickable(UiModifier modifier, Lambda0 onClick) {
+   public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
       return CommonUtils.clickable(modifier, onClick);
    }
 

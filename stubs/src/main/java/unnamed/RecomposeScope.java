@@ -1,7 +1,9 @@
 // Stand-in for Compose's RecomposeScopeImpl: the restart block of one restart group.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class RecomposeScope {
-   public Lambda2 block;
-   public Lambda2 updateBlock;
+   public Function2 block;
+   public Function2 updateBlock;
 }

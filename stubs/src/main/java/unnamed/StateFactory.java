@@ -1,6 +1,8 @@
 // Stand-in for Compose's state factories (mutableStateOf, collectAsState).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateFactory {
    private StateFactory() {
    }
@@ -46,7 +48,7 @@ public final class StateFactory {
          ResultSupport.throwOnFailure(result);
          return this.source.collect(new FlowCollectorAdapter((completion, value) -> {
             this.target.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }), this);
       }
    }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 public class UiComposer {
    static final LinkedHashSet<UiComposer> LIVE = new LinkedHashSet<>();
    static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -49,7 +51,7 @@ public class UiComposer {
    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
    private Frame frame;
-   private Lambda2 content;
+   private Function2 content;
    private boolean scheduled;
 
    public UiComposer(LocalsMap locals, Runnable onApplied) {
@@ -59,7 +61,7 @@ public class UiComposer {
    }
 
    /** Composes content now and again on the main looper after each state write. */
-   public final void setContent(Lambda2 content) {
+   public final void setContent(Function2 content) {
       this.content = content;
       LIVE.add(this);
       this.recompose();
@@ -92,7 +94,7 @@ public class UiComposer {
       this.scheduled = false;
       this.frame = new Frame(this.root, false);
       RestartScope scope = this.root.children.isEmpty() ? null : this.root.children.get(0).scope;
-      Lambda2 block = scope == null ? null : scope.updateBlock != null ? scope.updateBlock : scope.block;
+      Function2 block = scope == null ? null : scope.updateBlock != null ? scope.updateBlock : scope.block;
       (block != null ? block : this.content).invoke(this, 1);
       while (this.root.children.size() > this.frame.child) {
          this.forget(this.root.children.remove(this.root.children.size() - 1));

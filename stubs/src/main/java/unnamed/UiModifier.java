@@ -3,6 +3,9 @@ package unnamed;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class UiModifier {
    /** What the elements of a chain set on a View; sizes in dp, colours ARGB. */
    public static final class Spec {
@@ -17,9 +20,9 @@ public class UiModifier {
       public Long background;
       public float borderWidth;
       public long borderColor;
-      public Lambda0 onClick;
-      public Lambda1 onPress;
-      public Lambda1 onKey;
+      public Function0 onClick;
+      public Function1 onPress;
+      public Function1 onKey;
       public boolean focusable;
       public FocusHandle focus;
       public BoxAlignment align;

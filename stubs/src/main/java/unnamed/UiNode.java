@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public class UiNode {
    public static final Object COMPANION = new Object();
    public Object policy;
@@ -33,7 +36,7 @@ public class UiNode {
    public boolean centered;
    public Long iconColor;
    /** androidView nodes: makes the View from the Context. */
-   public Lambda1 viewFactory;
+   public Function1 viewFactory;
    /** Grid nodes: columns and the spacing between cells, in dp. */
    public int gridColumns;
    public float gridSpacing;
@@ -73,11 +76,11 @@ public class UiNode {
       }
       view.setPivotX(0.0F);
       view.setScaleX(spec.widthFraction);
-      Lambda0 onClick = spec.onClick;
+      Function0 onClick = spec.onClick;
       view.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
       view.setClickable(onClick != null);
       view.setForeground(onClick == null ? null : focusHighlight(spec.corner * density));
-      Lambda1 onPress = spec.onPress;
+      Function1 onPress = spec.onPress;
       view.setOnTouchListener(onPress == null ? null : (v, event) -> {
          int action = event.getActionMasked();
          if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
@@ -85,7 +88,7 @@ public class UiNode {
          }
          return false;
       });
-      Lambda1 onKey = spec.onKey;
+      Function1 onKey = spec.onKey;
       view.setOnKeyListener(onKey == null ? null : (v, keyCode, event) -> Boolean.TRUE.equals(onKey.invoke(event)));
       view.setFocusable(onClick != null || spec.focusable || onKey != null);
       if (spec.focus != null) {

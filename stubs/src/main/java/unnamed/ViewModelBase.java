@@ -5,6 +5,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function1;
+
 public class ViewModelBase {
    private static final ExecutorService IO = Executors.newCachedThreadPool(runnable -> {
       Thread thread = new Thread(runnable, "io");
@@ -14,7 +16,7 @@ public class ViewModelBase {
    private boolean cleared;
 
    /** Runs work off the main thread; onResult gets its value, or a FailureResult, on the main looper unless cleared. */
-   protected final void launchIo(Callable<Object> work, Lambda1 onResult) {
+   protected final void launchIo(Callable<Object> work, Function1 onResult) {
       IO.execute(() -> {
          Object result;
          try {

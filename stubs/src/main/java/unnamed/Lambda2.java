@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2.
-package unnamed;
-
-public interface Lambda2 {
-    Object invoke(Object p1, Object p2);
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function3.
-package unnamed;
-
-public interface Lambda3 {
-    Object invoke(Object p1, Object p2, Object p3);
-}
