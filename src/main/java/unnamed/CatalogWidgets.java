@@ -49,7 +49,7 @@ public abstract class CatalogWidgets {
         Layouts.close(composer);
         Layouts.close(composer);
         Layouts.close(composer);
-        ComposeOps.launchedEffect(composer, new tk(handle, null, 3), Unit.INSTANCE);
+        ComposeOps.launchedEffect(composer, new SubtitlesOrFocusEffect(handle, null, 3), Unit.INSTANCE);
         composer.endGroup();
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -191,7 +192,7 @@ public abstract class PlayerScreensKt {
             composer.endGroup(true);
             UiModifier buttonsModifier = LayoutHelpers.padding(ModifierUtils.fillMaxWidth(base, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new o9(1)),
+            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(1)),
                     centerVertically, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap buttonsLocals = composer.currentLocals();
@@ -227,7 +228,7 @@ public abstract class PlayerScreensKt {
                 boolean invalid = (dirty1 & 0xe) == 4 | composer.changedInt(index);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == ComposerMarkers.EMPTY) {
-                    onClick = new p10(index, 2, onSelect);
+                    onClick = new IntAction(index, 2, onSelect);
                     composer.updateRememberedValue(onClick);
                 }
                 MenuItemRow(menuItem, focused, (Function0) onClick, composer, 0);
@@ -244,7 +245,7 @@ public abstract class PlayerScreensKt {
         // changes.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new bg2(item, season, episode, dub, position, duration, playing, menuItems,
+            scope.updateBlock = new PlayerInfoRestart(item, season, episode, dub, position, duration, playing, menuItems,
                     controlsFocused, focusedIndex, onSelect, changed);
         }
     }
@@ -380,7 +381,7 @@ public abstract class PlayerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new fq(rows, selectedIndex, tab, modifier, changed);
+            scope.updateBlock = new SettingsPanelRestart(rows, selectedIndex, tab, modifier, changed);
         }
     }
 
@@ -461,7 +462,7 @@ public abstract class PlayerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new cg2(remaining, isLastEpisode, autoplay, nextLabel, modifier, changed);
+            scope.updateBlock = new NextEpisodeCardRestart(remaining, isLastEpisode, autoplay, nextLabel, modifier, changed);
         }
     }
 
@@ -570,7 +571,7 @@ public abstract class PlayerScreensKt {
                 // and the flag is set just before the player is constructed, so the builder cannot
                 // be reused.
                 LayoutHelpers.checkState(!builder.buildCalled);
-                builder.trackSelectorSupplier = new sz(2, trackSelector);
+                builder.trackSelectorSupplier = () -> trackSelector;
                 int minBuffer = perfConfig.minBufferMs;
                 int maxBuffer = perfConfig.maxBufferMs;
                 // These checks fail during player creation unless minBufferMs is at least 5000 (it
@@ -584,7 +585,7 @@ public abstract class PlayerScreensKt {
                 BufferAllocator allocator = new BufferAllocator();
                 BufferControl loadControl = new BufferControl(allocator, minBuffer, maxBuffer);
                 LayoutHelpers.checkState(!builder.buildCalled);
-                builder.loadControlSupplier = new sz(1, loadControl);
+                builder.loadControlSupplier = () -> loadControl;
                 LayoutHelpers.checkState(!builder.buildCalled);
                 builder.buildCalled = true;
                 PlayerImpl created = new PlayerImpl(builder);
@@ -728,8 +729,8 @@ public abstract class PlayerScreensKt {
                         matching.add(next);
                     }
                 }
-                Function1[] selectors = {new ny1(9), new ny1(10)};
-                episodesValue = CollectionOps.sortedWith(matching, new jp(0, selectors));
+                Function1[] selectors = {new EpisodeOrderKey(9), new EpisodeOrderKey(10)};
+                episodesValue = CollectionOps.sortedWith(matching, ComparisonsKt.compareBy(selectors));
                 composer.updateRememberedValue(episodesValue);
             }
             List episodes = (List) episodesValue;
@@ -790,7 +791,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedInstance(onExit);
             Object onEndedValue = composer.rememberedValue();
             if (endedInvalid || onEndedValue == emptyMarker) {
-                onEndedValue = new eg2(nextIndex, hasEpisodes, onExit, player, store, item, currentIndex, autoplay,
+                onEndedValue = new PlaybackEndedHandler(nextIndex, hasEpisodes, onExit, player, store, item, currentIndex, autoplay,
                         pendingSeek);
                 composer.updateRememberedValue(onEndedValue);
             }
@@ -801,7 +802,7 @@ public abstract class PlayerScreensKt {
             boolean listenerInvalid = composer.changedInstance(player) | composer.changed(latestOnEnded);
             Object listenerValue = composer.rememberedValue();
             if (listenerInvalid || listenerValue == emptyMarker) {
-                listenerValue = new dh(player, playing, buffering, duration, latestOnEnded, qualities, 1);
+                listenerValue = new PlayerListenerEffect(player, playing, buffering, duration, latestOnEnded, qualities);
                 composer.updateRememberedValue(listenerValue);
             }
             // The listener is attached through a disposable effect keyed on the player, so it is
@@ -813,7 +814,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedInstance(player);
             Object loadValue = composer.rememberedValue();
             if (loadInvalid || loadValue == emptyMarker) {
-                loadValue = new jg2(source, store, item, trackSelector, player, pendingSeek, currentIndex,
+                loadValue = new LoadSourceEffect(source, store, item, trackSelector, player, pendingSeek, currentIndex,
                         selectedQuality, null);
                 composer.updateRememberedValue(loadValue);
             }
@@ -825,7 +826,7 @@ public abstract class PlayerScreensKt {
             boolean subtitlesInvalid = composer.changedInstance(trackSelector);
             Object subtitlesEffect = composer.rememberedValue();
             if (subtitlesInvalid || subtitlesEffect == emptyMarker) {
-                subtitlesEffect = new tk(trackSelector, subtitlesOn, null, 2);
+                subtitlesEffect = new SubtitlesOrFocusEffect(trackSelector, subtitlesOn, null, 2);
                 composer.updateRememberedValue(subtitlesEffect);
             }
             // Subtitle handling reruns whenever the subtitle toggle flips or the current source
@@ -835,7 +836,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedInstance(item);
             Object progressValue = composer.rememberedValue();
             if (progressInvalid || progressValue == emptyMarker) {
-                progressValue = new kg2(player, position, duration, store, item, currentIndex, null);
+                progressValue = new ProgressEffect(player, position, duration, store, item, currentIndex, null);
                 composer.updateRememberedValue(progressValue);
             }
             SuspendBlock progressTracker = (SuspendBlock) progressValue;
@@ -854,7 +855,7 @@ public abstract class PlayerScreensKt {
             keys[3] = focusedKey;
             Object autoHideValue = composer.rememberedValue();
             if (autoHideValue == emptyMarker) {
-                autoHideValue = new qq(overlayVisible, playing, settingsOpen, controlsFocused, null, 4);
+                autoHideValue = new OverlayAutoHideEffect(overlayVisible, playing, settingsOpen, controlsFocused, null);
                 composer.updateRememberedValue(autoHideValue);
             }
             SuspendBlock autoHide = (SuspendBlock) autoHideValue;
@@ -874,7 +875,7 @@ public abstract class PlayerScreensKt {
             String seekHintKey = (String) seekHint.getValue();
             Object clearHintValue = composer.rememberedValue();
             if (clearHintValue == emptyMarker) {
-                clearHintValue = new xf2(seekHint, null, 1);
+                clearHintValue = new ClearSeekHintEffect(seekHint, null);
                 composer.updateRememberedValue(clearHintValue);
             }
             // Keyed on the hint text, so each new seek hint restarts the clearing effect and a
@@ -884,7 +885,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedInstance(store) | composer.changedInstance(item);
             Object disposeValue = composer.rememberedValue();
             if (disposeInvalid || disposeValue == emptyMarker) {
-                disposeValue = new p91(context, player, store, item, currentIndex, 1);
+                disposeValue = new ReleasePlayerEffect(context, player, store, item, currentIndex);
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit, this disposable effect is set up once and runs its cleanup only when
@@ -1108,7 +1109,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedInstance(onExit);
             Object backValue = composer.rememberedValue();
             if (backInvalid || backValue == emptyMarker) {
-                backValue = new fg2(showNextCard, onExit, controlsFocused, settingsOpen, settingsTab, settingsIndex,
+                backValue = new PlayerBackHandler(showNextCard, onExit, controlsFocused, settingsOpen, settingsTab, settingsIndex,
                         nextCardDismissed);
                 composer.updateRememberedValue(backValue);
             }
@@ -1121,7 +1122,7 @@ public abstract class PlayerScreensKt {
             FocusHandle focus = (FocusHandle) focusValue;
             Object requestFocusValue = composer.rememberedValue();
             if (requestFocusValue == emptyMarker) {
-                requestFocusValue = new tk(focus, null, 3);
+                requestFocusValue = new SubtitlesOrFocusEffect(focus, null, 3);
                 composer.updateRememberedValue(requestFocusValue);
             }
             // Focus is requested once after entering composition. Key events reach the root box's
@@ -1137,7 +1138,7 @@ public abstract class PlayerScreensKt {
                     | composer.changedBoolean(showNextCard);
             Object keyHandlerValue = composer.rememberedValue();
             if (keyInvalid || keyHandlerValue == emptyMarker) {
-                keyHandlerValue = new ig2(buttons, showNextCard, player, nextIndex, interactionTick, settingsOpen,
+                keyHandlerValue = new PlayerKeyHandler(buttons, showNextCard, player, nextIndex, interactionTick, settingsOpen,
                         dubs, settingsTab, hasEpisodes, source, autoplay, speed, selectedQuality, subtitlesOn,
                         qualities, settingsIndex, trackSelector, sources, currentIndex, pendingSeek, controlsFocused,
                         focusedButton, onExit, position, seekHint);
@@ -1166,7 +1167,7 @@ public abstract class PlayerScreensKt {
             if (viewInvalid || viewFactory == emptyMarker) {
                 // The view factory is rebuilt only for a new player instance, so the embedded view
                 // is not recreated on ordinary recompositions.
-                viewFactory = new x(28, player);
+                viewFactory = new PlayerViewFactory(player);
                 composer.updateRememberedValue(viewFactory);
             }
             ViewInterop.androidView((Function1) viewFactory, fillMaxSize, null, composer, 48);
@@ -1220,7 +1221,7 @@ public abstract class PlayerScreensKt {
                         | composer.changed(nextIndex);
                 Object selectValue = composer.rememberedValue();
                 if (selectInvalid || selectValue == emptyMarker) {
-                    selectValue = new gg2(buttons, onExit, nextIndex, player, position, seekHint, pendingSeek,
+                    selectValue = new OverlayButtonSelect(buttons, onExit, nextIndex, player, position, seekHint, pendingSeek,
                             currentIndex, controlsFocused, settingsOpen, settingsTab, settingsIndex);
                     composer.updateRememberedValue(selectValue);
                 }
@@ -1270,7 +1271,7 @@ public abstract class PlayerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new gq(item, initialSourceIndex, onExit, changed, 9);
+            scope.updateBlock = new PlayerScreenRestart(item, initialSourceIndex, onExit, changed);
         }
     }
 
@@ -1561,7 +1562,7 @@ public abstract class PlayerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new x10(item, focused, onClick, changed, 1);
+            scope.updateBlock = new MenuItemRowRestart(item, focused, onClick, changed);
         }
     }
 
@@ -1600,7 +1601,7 @@ public abstract class PlayerScreensKt {
             Object loadValue = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
             if (loadInvalid || loadValue == emptyMarker) {
-                loadValue = new f20(viewModel, itemId, null, 1);
+                loadValue = new LoadItemEffect(viewModel, itemId, null);
                 composer.updateRememberedValue(loadValue);
             }
             ComposeOps.launchedEffect(composer, (SuspendBlock) loadValue, itemKey);
@@ -1661,7 +1662,7 @@ public abstract class PlayerScreensKt {
                 boolean retryInvalid = composer.changedInstance(viewModel) | itemIdDirty == 4;
                 Object retryValue = composer.rememberedValue();
                 if (retryInvalid || retryValue == emptyMarker) {
-                    retryValue = new p10(itemId, 1, viewModel);
+                    retryValue = new IntAction(itemId, 1, viewModel);
                     composer.updateRememberedValue(retryValue);
                 }
                 InputHelpers.actionButton("\u21bb  \u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", true,
@@ -1708,7 +1709,7 @@ public abstract class PlayerScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new dg2(itemId, sourceIndex, onBack, changed);
+            scope.updateBlock = new EpisodeScreenRestart(itemId, sourceIndex, onBack, changed);
         }
     }
 

@@ -3,21 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 1: clears the seek hint a moment after it is shown.
+ * Clears the seek hint a moment after it is shown.
  */
-public final class xf2 extends SuspendBlock {
+public final class ClearSeekHintEffect extends SuspendBlock {
     public final MutableValue seekHint;
-    public final int kind;
 
-    public xf2(MutableValue seekHint, CoroutineContinuation completion, int kind) {
+    public ClearSeekHintEffect(MutableValue seekHint, CoroutineContinuation completion) {
         super(2, completion);
         this.seekHint = seekHint;
-        this.kind = kind;
     }
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new xf2(this.seekHint, completion, this.kind);
+        return new ClearSeekHintEffect(this.seekHint, completion);
     }
 
     @Override

@@ -3,29 +3,26 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 4: shows the overlay, then hides it after five seconds while playing, with settings
+ * Shows the overlay, then hides it after five seconds while playing, with settings
  * closed and the buttons unfocused. Each interaction restarts it.
  */
-public final class qq extends SuspendBlock {
+public final class OverlayAutoHideEffect extends SuspendBlock {
     public final ReadValue overlayVisible;
     public final MutableValue playing;
     public final MutableValue settingsOpen;
     public final MutableValue controlsFocused;
-    public final int kind;
 
-    public qq(ReadValue overlayVisible, MutableValue playing, MutableValue settingsOpen, MutableValue controlsFocused, CoroutineContinuation completion,
-            int kind) {
+    public OverlayAutoHideEffect(ReadValue overlayVisible, MutableValue playing, MutableValue settingsOpen, MutableValue controlsFocused, CoroutineContinuation completion) {
         super(2, completion);
         this.overlayVisible = overlayVisible;
         this.playing = playing;
         this.settingsOpen = settingsOpen;
         this.controlsFocused = controlsFocused;
-        this.kind = kind;
     }
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new qq(this.overlayVisible, this.playing, this.settingsOpen, this.controlsFocused, completion, this.kind);
+        return new OverlayAutoHideEffect(this.overlayVisible, this.playing, this.settingsOpen, this.controlsFocused, completion);
     }
 
     @Override

@@ -6,25 +6,25 @@ import kotlin.Unit;
  * Kind 2 (trackSelector, subtitlesOn): turns subtitles on or off through the track selector.
  * Kind 3 (focus): asks for focus once.
  */
-public final class tk extends SuspendBlock {
+public final class SubtitlesOrFocusEffect extends SuspendBlock {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public tk(Object first, Object second, CoroutineContinuation completion, int kind) {
+    public SubtitlesOrFocusEffect(Object first, Object second, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public tk(Object first, CoroutineContinuation completion, int kind) {
+    public SubtitlesOrFocusEffect(Object first, CoroutineContinuation completion, int kind) {
         this(first, null, completion, kind);
     }
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new tk(this.first, this.second, completion, this.kind);
+        return new SubtitlesOrFocusEffect(this.first, this.second, completion, this.kind);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of PlayerInfo.
  */
-public final class bg2 implements Function2 {
+public final class PlayerInfoRestart implements Function2 {
     public final Item item;
     public final Integer season;
     public final Integer episode;
@@ -25,7 +25,7 @@ public final class bg2 implements Function2 {
     public final Function1 onSelect;
     public final int changed;
 
-    public bg2(Item item, Integer season, Integer episode, String dub, long position, long duration, boolean playing, List menuItems,
+    public PlayerInfoRestart(Item item, Integer season, Integer episode, String dub, long position, long duration, boolean playing, List menuItems,
             boolean controlsFocused, int focusedIndex, Function1 onSelect, int changed) {
         this.item = item;
         this.season = season;

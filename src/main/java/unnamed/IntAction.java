@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Kind 1 (itemId, viewModel): the retry button, which loads the item again. Kind 2 (index,
  * onSelect): an overlay button, which hands its index to onSelect.
  */
-public final class p10 implements Function0 {
+public final class IntAction implements Function0 {
     public final int value;
     public final int kind;
     public final Object target;
 
-    public p10(int value, int kind, Object target) {
+    public IntAction(int value, int kind, Object target) {
         this.value = value;
         this.kind = kind;
         this.target = target;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Loads the current source into the player: its URL and subtitle, the chosen quality, and a
  * start at the pending seek or else at the saved progress of this item and source.
  */
-public final class jg2 extends SuspendBlock {
+public final class LoadSourceEffect extends SuspendBlock {
     public final Source source;
     public final WatchHistoryStore store;
     public final Item item;
@@ -21,7 +21,7 @@ public final class jg2 extends SuspendBlock {
     public final IntState currentIndex;
     public final IntState selectedQuality;
 
-    public jg2(Source source, WatchHistoryStore store, Item item, VideoTrackSelector trackSelector, ExoPlayer player, LongState pendingSeek,
+    public LoadSourceEffect(Source source, WatchHistoryStore store, Item item, VideoTrackSelector trackSelector, ExoPlayer player, LongState pendingSeek,
             IntState currentIndex, IntState selectedQuality, CoroutineContinuation completion) {
         super(2, completion);
         this.source = source;
@@ -36,7 +36,7 @@ public final class jg2 extends SuspendBlock {
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new jg2(this.source, this.store, this.item, this.trackSelector, this.player, this.pendingSeek, this.currentIndex, this.selectedQuality,
+        return new LoadSourceEffect(this.source, this.store, this.item, this.trackSelector, this.player, this.pendingSeek, this.currentIndex, this.selectedQuality,
                 completion);
     }
 

@@ -8,7 +8,7 @@ import app.obnelin.com.data.model.Item;
  * While the screen lives: every half second of playback the position and duration are taken
  * from the player, and every ten seconds the progress is saved.
  */
-public final class kg2 extends SuspendBlock {
+public final class ProgressEffect extends SuspendBlock {
     public final ExoPlayer player;
     public final LongState position;
     public final LongState duration;
@@ -17,7 +17,7 @@ public final class kg2 extends SuspendBlock {
     public final IntState currentIndex;
     private int ticks;
 
-    public kg2(ExoPlayer player, LongState position, LongState duration, WatchHistoryStore store, Item item, IntState currentIndex,
+    public ProgressEffect(ExoPlayer player, LongState position, LongState duration, WatchHistoryStore store, Item item, IntState currentIndex,
             CoroutineContinuation completion) {
         super(2, completion);
         this.player = player;
@@ -30,7 +30,7 @@ public final class kg2 extends SuspendBlock {
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new kg2(this.player, this.position, this.duration, this.store, this.item, this.currentIndex, completion);
+        return new ProgressEffect(this.player, this.position, this.duration, this.store, this.item, this.currentIndex, completion);
     }
 
     @Override

@@ -3,23 +3,21 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 1: the load effect of EpisodeScreen, which loads the item.
+ * The load effect of EpisodeScreen, which loads the item.
  */
-public final class f20 extends SuspendBlock {
+public final class LoadItemEffect extends SuspendBlock {
     public final ItemViewModel viewModel;
     public final int itemId;
-    public final int kind;
 
-    public f20(ItemViewModel viewModel, int itemId, CoroutineContinuation completion, int kind) {
+    public LoadItemEffect(ItemViewModel viewModel, int itemId, CoroutineContinuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.itemId = itemId;
-        this.kind = kind;
     }
 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
-        return new f20(this.viewModel, this.itemId, completion, this.kind);
+        return new LoadItemEffect(this.viewModel, this.itemId, completion);
     }
 
     @Override

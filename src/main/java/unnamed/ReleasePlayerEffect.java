@@ -11,23 +11,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1: on leaving the player, the progress is saved and the player released.
+ * On leaving the player, the progress is saved and the player released.
  */
-public final class p91 implements Function1 {
+public final class ReleasePlayerEffect implements Function1 {
     public final Context context;
     public final ExoPlayer player;
     public final WatchHistoryStore store;
     public final Item item;
     public final IntState currentIndex;
-    public final int kind;
 
-    public p91(Context context, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex, int kind) {
+    public ReleasePlayerEffect(Context context, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex) {
         this.context = context;
         this.player = player;
         this.store = store;
         this.item = item;
         this.currentIndex = currentIndex;
-        this.kind = kind;
     }
 
     @Override

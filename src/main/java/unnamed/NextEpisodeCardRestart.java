@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of NextEpisodeCard.
  */
-public final class cg2 implements Function2 {
+public final class NextEpisodeCardRestart implements Function2 {
     public final long remaining;
     public final boolean isLastEpisode;
     public final boolean autoplay;
@@ -14,7 +14,7 @@ public final class cg2 implements Function2 {
     public final UiModifier modifier;
     public final int changed;
 
-    public cg2(long remaining, boolean isLastEpisode, boolean autoplay, String nextLabel, UiModifier modifier, int changed) {
+    public NextEpisodeCardRestart(long remaining, boolean isLastEpisode, boolean autoplay, String nextLabel, UiModifier modifier, int changed) {
         this.remaining = remaining;
         this.isLastEpisode = isLastEpisode;
         this.autoplay = autoplay;

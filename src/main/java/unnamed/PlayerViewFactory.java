@@ -7,14 +7,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 28: makes the player's video view.
+ * Makes the player's video view.
  */
-public final class x implements Function1 {
-    public final int kind;
+public final class PlayerViewFactory implements Function1 {
     public final ExoPlayer player;
 
-    public x(int kind, ExoPlayer player) {
-        this.kind = kind;
+    public PlayerViewFactory(ExoPlayer player) {
         this.player = player;
     }
 

@@ -11,27 +11,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 1: attaches the player listener (playing, buffering, duration once ready, the quality
+ * Attaches the player listener (playing, buffering, duration once ready, the quality
  * list, and the latest onEnded at the end) and hands back its removal.
  */
-public final class dh implements Function1 {
+public final class PlayerListenerEffect implements Function1 {
     public final ExoPlayer player;
     public final MutableValue playing;
     public final ReadValue buffering;
     public final LongState duration;
     public final MutableValue latestOnEnded;
     public final MutableValue qualities;
-    public final int kind;
 
-    public dh(ExoPlayer player, MutableValue playing, ReadValue buffering, LongState duration, MutableValue latestOnEnded, MutableValue qualities,
-            int kind) {
+    public PlayerListenerEffect(ExoPlayer player, MutableValue playing, ReadValue buffering, LongState duration, MutableValue latestOnEnded, MutableValue qualities) {
         this.player = player;
         this.playing = playing;
         this.buffering = buffering;
         this.duration = duration;
         this.latestOnEnded = latestOnEnded;
         this.qualities = qualities;
-        this.kind = kind;
     }
 
     @Override
@@ -39,16 +36,16 @@ public final class dh implements Function1 {
         ExoPlayer.Listener listener = new ExoPlayer.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
-                dh.this.playing.setValue(isPlaying);
+                PlayerListenerEffect.this.playing.setValue(isPlaying);
             }
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                ((MutableValue) dh.this.buffering).setValue(playbackState == ExoPlayer.STATE_BUFFERING);
+                ((MutableValue) PlayerListenerEffect.this.buffering).setValue(playbackState == ExoPlayer.STATE_BUFFERING);
                 if (playbackState == ExoPlayer.STATE_READY) {
-                    dh.this.duration.setLongValue(dh.this.player.getDuration());
+                    PlayerListenerEffect.this.duration.setLongValue(PlayerListenerEffect.this.player.getDuration());
                 } else if (playbackState == ExoPlayer.STATE_ENDED) {
-                    ((Function0) dh.this.latestOnEnded.getValue()).invoke();
+                    ((Function0) PlayerListenerEffect.this.latestOnEnded.getValue()).invoke();
                 }
             }
 
@@ -58,7 +55,7 @@ public final class dh implements Function1 {
                 for (Integer height : new LinkedHashSet<>(videoHeights)) {
                     options.add(new QualityOption(height));
                 }
-                dh.this.qualities.setValue(options);
+                PlayerListenerEffect.this.qualities.setValue(options);
             }
         };
         this.player.addListener(listener);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An overlay button's choice by index: runs its action.
  */
-public final class gg2 implements Function1 {
+public final class OverlayButtonSelect implements Function1 {
     public final List buttons;
     public final Function0 onExit;
     public final Integer nextIndex;
@@ -25,7 +25,7 @@ public final class gg2 implements Function1 {
     public final MutableValue settingsTab;
     public final IntState settingsIndex;
 
-    public gg2(List buttons, Function0 onExit, Integer nextIndex, ExoPlayer player, LongState position, MutableValue seekHint, LongState pendingSeek,
+    public OverlayButtonSelect(List buttons, Function0 onExit, Integer nextIndex, ExoPlayer player, LongState position, MutableValue seekHint, LongState pendingSeek,
             IntState currentIndex, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab, IntState settingsIndex) {
         this.buttons = buttons;
         this.onExit = onExit;

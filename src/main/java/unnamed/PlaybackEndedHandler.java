@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Playback ended: the progress is saved; with episodes, a next one and autoplay on, the next
  * episode plays, otherwise the player exits.
  */
-public final class eg2 implements Function0 {
+public final class PlaybackEndedHandler implements Function0 {
     public final Integer nextIndex;
     public final boolean hasEpisodes;
     public final Function0 onExit;
@@ -22,7 +22,7 @@ public final class eg2 implements Function0 {
     public final MutableValue autoplay;
     public final LongState pendingSeek;
 
-    public eg2(Integer nextIndex, boolean hasEpisodes, Function0 onExit, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex,
+    public PlaybackEndedHandler(Integer nextIndex, boolean hasEpisodes, Function0 onExit, ExoPlayer player, WatchHistoryStore store, Item item, IntState currentIndex,
             MutableValue autoplay, LongState pendingSeek) {
         this.nextIndex = nextIndex;
         this.hasEpisodes = hasEpisodes;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of EpisodeScreen.
  */
-public final class dg2 implements Function2 {
+public final class EpisodeScreenRestart implements Function2 {
     public final int itemId;
     public final int sourceIndex;
     public final Function0 onBack;
     public final int changed;
 
-    public dg2(int itemId, int sourceIndex, Function0 onBack, int changed) {
+    public EpisodeScreenRestart(int itemId, int sourceIndex, Function0 onBack, int changed) {
         this.itemId = itemId;
         this.sourceIndex = sourceIndex;
         this.onBack = onBack;

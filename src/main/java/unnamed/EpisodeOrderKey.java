@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Episode order keys of an IndexedEntry holding a Source: kind 9 its season, kind 10 its
  * episode.
  */
-public final class ny1 implements Function1 {
+public final class EpisodeOrderKey implements Function1 {
     public final int kind;
 
-    public ny1(int kind) {
+    public EpisodeOrderKey(int kind) {
         this.kind = kind;
     }
 

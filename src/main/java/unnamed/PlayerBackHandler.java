@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * BACK on the player: in settings it goes back to the main tab, or closes them there; focused
  * buttons lose focus; a shown next-episode card is dismissed; otherwise the player exits.
  */
-public final class fg2 implements Function0 {
+public final class PlayerBackHandler implements Function0 {
     public final boolean showNextCard;
     public final Function0 onExit;
     public final MutableValue controlsFocused;
@@ -16,7 +16,7 @@ public final class fg2 implements Function0 {
     public final IntState settingsIndex;
     public final MutableValue nextCardDismissed;
 
-    public fg2(boolean showNextCard, Function0 onExit, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab,
+    public PlayerBackHandler(boolean showNextCard, Function0 onExit, MutableValue controlsFocused, MutableValue settingsOpen, MutableValue settingsTab,
             IntState settingsIndex, MutableValue nextCardDismissed) {
         this.showNextCard = showNextCard;
         this.onExit = onExit;

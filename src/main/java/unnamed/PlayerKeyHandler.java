@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * (a dub switches to the source of the same season and episode in that dub). OK on the
  * next-episode card goes next, or exits at the last. Each key counts as an interaction.
  */
-public final class ig2 implements Function1 {
+public final class PlayerKeyHandler implements Function1 {
     public final List buttons;
     public final boolean showNextCard;
     public final ExoPlayer player;
@@ -45,7 +45,7 @@ public final class ig2 implements Function1 {
     public final LongState position;
     public final MutableValue seekHint;
 
-    public ig2(List buttons, boolean showNextCard, ExoPlayer player, Integer nextIndex, IntState interactionTick, MutableValue settingsOpen, List dubs,
+    public PlayerKeyHandler(List buttons, boolean showNextCard, ExoPlayer player, Integer nextIndex, IntState interactionTick, MutableValue settingsOpen, List dubs,
             MutableValue settingsTab, boolean hasEpisodes, Source source, MutableValue autoplay, FloatState speed, IntState selectedQuality,
             MutableValue subtitlesOn, MutableValue qualities, IntState settingsIndex, VideoTrackSelector trackSelector, List sources,
             IntState currentIndex, LongState pendingSeek, MutableValue controlsFocused, IntState focusedButton, Function0 onExit, LongState position,

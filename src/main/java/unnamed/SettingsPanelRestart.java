@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block of SettingsPanel.
  */
-public final class fq implements Function2 {
+public final class SettingsPanelRestart implements Function2 {
     public final ArrayList rows;
     public final int selectedIndex;
     public final SettingsTab tab;
     public final UiModifier modifier;
     public final int changed;
 
-    public fq(ArrayList rows, int selectedIndex, SettingsTab tab, UiModifier modifier, int changed) {
+    public SettingsPanelRestart(ArrayList rows, int selectedIndex, SettingsTab tab, UiModifier modifier, int changed) {
         this.rows = rows;
         this.selectedIndex = selectedIndex;
         this.tab = tab;
