@@ -11,8 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Option lists and the catalog filter screen. The option lists that feed a picker start with an
@@ -24,7 +30,7 @@ public abstract class CatalogScreens {
      * Cartoon and cartoon-series share the "multfilm" slug and differ only by the last value.
      * selectedType therefore matches on both categorySlug and typeSlug, never on one alone.
      */
-    public static final List genres = ListUtils.listOf(new FilterOption[]{
+    public static final List genres = CollectionsKt.listOf(new FilterOption[]{
             new FilterOption("all", "Усі", "", ""),
             new FilterOption("film", "Фільми", "filmy", ""),
             new FilterOption("serial", "Серіали", "serialy", ""),
@@ -36,7 +42,7 @@ public abstract class CatalogScreens {
      * Every entry keeps "multfilm", so choosing "all" here keeps the cartoon category and only
      * clears the type.
      */
-    public static final List cartoonCategories = ListUtils.listOf(new FilterOption[]{
+    public static final List cartoonCategories = CollectionsKt.listOf(new FilterOption[]{
             new FilterOption("all", "Усі", "multfilm", ""),
             new FilterOption("cartoon", "Мультфільми", "multfilm", "film"),
             new FilterOption("cartoonseries", "Мультсеріали", "multfilm", "serial")});
@@ -46,7 +52,7 @@ public abstract class CatalogScreens {
      * genres already offers as types (filmy, serialy, anime, doramy, multfilm), so one section is
      * not shown twice.
      */
-    public static final Set excludedSlugs = SetUtils.setOf(new String[]{
+    public static final Set excludedSlugs = SetsKt.setOf(new String[]{
             "kinobox", "news", "filmy", "serialy", "novinki", "multfilm", "anime", "doramy", "skoro",
             "presa", "harry-potter", "matryca", "forsazh", "samudoma", "poworotnetudy", "blade",
             "sutinky", "pyla", "mesnyky", "taxi", "obitelzla"
@@ -56,7 +62,7 @@ public abstract class CatalogScreens {
      * The values are compared with CatalogState.sort to mark the current choice in the sort
      * picker.
      */
-    public static final List sortOptions = ListUtils.listOf(new LabelledValue[]{
+    public static final List sortOptions = CollectionsKt.listOf(new LabelledValue[]{
             new LabelledValue("new", "Спочатку нові"),
             new LabelledValue("old", "Спочатку старі"),
             new LabelledValue("rating", "За рейтингом"),
@@ -157,7 +163,7 @@ public abstract class CatalogScreens {
             // every category whose slug is not in excludedSlugs, in source order. For example,
             // slugs [filmy, drama] give ["", drama].
             if (categoriesChanged || genreOptionsValue == empty) {
-                List allGenres = ListUtils.listOfOne(new LabelledValue("", "Усі"));
+                List allGenres = CollectionsKt.listOf(new LabelledValue("", "Усі"));
                 Iterable categories = ((CatalogState) state.getValue()).categories;
                 ArrayList visibleCategories = new ArrayList<>();
                 for (Object item : categories) {
@@ -168,7 +174,7 @@ public abstract class CatalogScreens {
                 }
                 // Preallocates for the filtered list size. The plain index loop keeps source
                 // order.
-                ArrayList categoryOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(visibleCategories, 10));
+                ArrayList categoryOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleCategories, 10));
                 int size = visibleCategories.size();
                 int index = 0;
                 while (index < size) {
@@ -177,7 +183,7 @@ public abstract class CatalogScreens {
                     Category category = (Category) item;
                     categoryOptions.add(new LabelledValue(category.getSlug(), category.getTitle()));
                 }
-                genreOptionsValue = CollectionExtensions.plus(allGenres, categoryOptions);
+                genreOptionsValue = CollectionsKt.plus(allGenres, categoryOptions);
                 composer.updateRememberedValue(genreOptionsValue);
             }
             List genreOptions = (List) genreOptionsValue;
@@ -186,13 +192,13 @@ public abstract class CatalogScreens {
             // Same shape as the genre options, with no filtering: "" / "Усі" followed by every
             // country in order.
             if (countriesChanged || countryOptionsValue == empty) {
-                List allCountries = ListUtils.listOfOne(new LabelledValue("", "Усі"));
+                List allCountries = CollectionsKt.listOf(new LabelledValue("", "Усі"));
                 Iterable countries = ((CatalogState) state.getValue()).countries;
-                ArrayList countryValues = new ArrayList<>(CollectionUtils.sizeOrDefault(countries, 10));
+                ArrayList countryValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countries, 10));
                 for (Country country : (Iterable<Country>) countries) {
                     countryValues.add(new LabelledValue(country.getSlug(), country.getTitle()));
                 }
-                countryOptionsValue = CollectionExtensions.plus(allCountries, countryValues);
+                countryOptionsValue = CollectionsKt.plus(allCountries, countryValues);
                 composer.updateRememberedValue(countryOptionsValue);
             }
             List countryOptions = (List) countryOptionsValue;
@@ -202,20 +208,20 @@ public abstract class CatalogScreens {
             // Y-1, and so on.
             if (yearOptionsValue == empty) {
                 int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-                List allYears = ListUtils.listOfOne(new LabelledValue("0", "Усі роки"));
+                List allYears = CollectionsKt.listOf(new LabelledValue("0", "Усі роки"));
                 // Years from the current one down to 1950
-                IntStepRange years = new IntStepRange(currentYear, 1950, -1);
-                ArrayList yearValues = new ArrayList<>(CollectionUtils.sizeOrDefault(years, 10));
+                IntProgression years = RangesKt.downTo(currentYear, 1950);
+                ArrayList yearValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                 Iterator iterator = years.iterator();
                 while (true) {
-                    IntStepIterator yearIterator = (IntStepIterator) iterator;
-                    if (!yearIterator.hasNextValue) {
+                    IntIterator yearIterator = (IntIterator) iterator;
+                    if (!yearIterator.hasNext()) {
                         break;
                     }
                     int year = yearIterator.nextInt();
                     yearValues.add(new LabelledValue(String.valueOf(year), String.valueOf(year)));
                 }
-                yearOptionsValue = CollectionExtensions.plus(allYears, yearValues);
+                yearOptionsValue = CollectionsKt.plus(allYears, yearValues);
                 composer.updateRememberedValue(yearOptionsValue);
             }
             List yearOptions = (List) yearOptionsValue;
@@ -419,11 +425,11 @@ public abstract class CatalogScreens {
                         composer.startReplaceGroup(-391620327);
                         Iterable typeSource;
                         if (types == null) {
-                            typeSource = NoItems.instance;
+                            typeSource = CollectionsKt.emptyList();
                         } else {
                             typeSource = types;
                         }
-                        ArrayList typeOptions = new ArrayList<>(CollectionUtils.sizeOrDefault(typeSource, 10));
+                        ArrayList typeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeSource, 10));
                         for (FilterOption option : (Iterable<FilterOption>) typeSource) {
                             typeOptions.add(new LabelledValue(option.key, option.title));
                         }
@@ -435,7 +441,7 @@ public abstract class CatalogScreens {
                             String firstKey;
                             // With no matching type, the first type's key is marked, or "" when
                             // types is null or empty.
-                            if (types != null && (firstType = (FilterOption) CollectionExtensions.firstOrNull(types)) != null) {
+                            if (types != null && (firstType = (FilterOption) CollectionsKt.firstOrNull(types)) != null) {
                                 firstKey = firstType.key;
                             } else {
                                 firstKey = null;
@@ -571,7 +577,7 @@ public abstract class CatalogScreens {
         while (true) {
             if (it.hasNext()) {
                 candidate = it.next();
-                if (ObjectUtils.areEqual(((LabelledValue) candidate).value, slug)) {
+                if (Intrinsics.areEqual(((LabelledValue) candidate).value, slug)) {
                     break;
                 }
             } else {
@@ -586,7 +592,7 @@ public abstract class CatalogScreens {
                 return label;
             }
         }
-        return ((LabelledValue) CollectionExtensions.first(list)).label;
+        return ((LabelledValue) CollectionsKt.first(list)).label;
     }
 
     /**

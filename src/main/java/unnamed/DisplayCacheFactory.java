@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves to a square sized by the longer display side, for example 2400 x 2400 for a 1080 x 2400
  * screen.
@@ -35,7 +37,7 @@ public final class DisplayCacheFactory implements SizeSource {
 
       if (other instanceof DisplayCacheFactory) {
          Context otherContext = ((DisplayCacheFactory)other).context;
-         if (CommonUtils.areEqual(this.context, otherContext)) {
+         if (Intrinsics.areEqual(this.context, otherContext)) {
             return true;
          }
       }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Iterates the ranges of text lying between delimiter matches of a DelimitedSequence. Only kind 0
  * iterates; for any other kind, hasNext and next throw.
  */
-public final class MatchIterator implements Iterator, MappedMarker {
+public final class MatchIterator implements Iterator, KMappedMarker {
    public final int kind;
    public final Object input;
    /**
@@ -23,7 +28,7 @@ public final class MatchIterator implements Iterator, MappedMarker {
       this.input = input;
       this.nextState = -1;
       // The start is coerced into [0, length], which makes it 0 here.
-      this.nextSearchIndex = this.nextIndex = RangeUtils.coerceIn(0, 0, ((String)input.input).length());
+      this.nextSearchIndex = this.nextIndex = RangesKt.coerceIn(0, 0, ((String)input.input).length());
    }
 
    public void advance$kotlin_stdlib() {
@@ -39,23 +44,23 @@ public final class MatchIterator implements Iterator, MappedMarker {
       // The index only passes the end after an empty match at the very end. The remaining range
       // from nextIndex is emitted (empty when nextIndex equals the length), and -1 marks the end.
       if (searchIndex > text.length()) {
-         this.nextItem = new IntSpan(this.nextIndex, text.length() - 1, 1);
+         this.nextItem = new IntRange(this.nextIndex, text.length() - 1);
          this.nextSearchIndex = -1;
       } else {
          // getNextMatch gives the start and length of the next match at or after nextSearchIndex,
          // or null.
-         ValuePair match = (ValuePair)((MatchFinder)sequence.getNextMatch).invoke(text, this.nextSearchIndex);
+         Pair match = (Pair)((MatchFinder)sequence.getNextMatch).invoke(text, this.nextSearchIndex);
          if (match == null) {
             // With no match left, the rest of the text is the last piece. For "a,b" after the
             // comma at 1, this is 2..2.
-            this.nextItem = new IntSpan(this.nextIndex, text.length() - 1, 1);
+            this.nextItem = new IntRange(this.nextIndex, text.length() - 1);
             this.nextSearchIndex = -1;
          } else {
-            int index = ((Number)match.first).intValue();
-            int length = ((Number)match.second).intValue();
+            int index = ((Number)match.getFirst()).intValue();
+            int length = ((Number)match.getSecond()).intValue();
             // The piece ends before the match, exclusive. For "a,b" with a comma at 1, this gives
             // 0 until 1, and the next piece starts at 2.
-            this.nextItem = RangeUtils.until(this.nextIndex, index);
+            this.nextItem = RangesKt.until(this.nextIndex, index);
             this.nextIndex = index + length;
             // an empty match must still move the search forward
             this.nextSearchIndex = this.nextIndex + (length == 0 ? 1 : 0);
@@ -82,7 +87,7 @@ public final class MatchIterator implements Iterator, MappedMarker {
    @Override
    public final Object next() {
       int kind = this.kind;
-      IntSpan result = null;
+      IntRange result = null;
       switch (kind) {
          case 0:
             if (this.nextState == -1) {
@@ -92,7 +97,7 @@ public final class MatchIterator implements Iterator, MappedMarker {
             // next() hands out the ready item and resets nextState to -1, so the following call
             // computes again. When iteration is done it raises NoSuchElement.
             if (this.nextState != 0) {
-               result = (IntSpan)this.nextItem;
+               result = (IntRange)this.nextItem;
                this.nextItem = null;
                this.nextState = -1;
             } else {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote keys on the player, as its hint line says: ←/→ seek 10 s, ↓ focuses the buttons and
@@ -167,8 +168,8 @@ public final class PlayerKeyHandler implements Function1 {
             String dub = (String) this.dubs.get(index);
             for (int i = 0; i < this.sources.size(); i++) {
                 Source candidate = (Source) this.sources.get(i);
-                if (dub.equals(candidate.getDub()) && CommonUtils.areEqual(candidate.getSeason(), this.source.getSeason())
-                        && CommonUtils.areEqual(candidate.getEpisode(), this.source.getEpisode()) && i != this.currentIndex.getIntValue()) {
+                if (dub.equals(candidate.getDub()) && Intrinsics.areEqual(candidate.getSeason(), this.source.getSeason())
+                        && Intrinsics.areEqual(candidate.getEpisode(), this.source.getEpisode()) && i != this.currentIndex.getIntValue()) {
                     long at = this.player.getCurrentPosition();
                     PlayerScreensKt.switchSource(this.pendingSeek, this.currentIndex, i);
                     this.pendingSeek.setLongValue(at);

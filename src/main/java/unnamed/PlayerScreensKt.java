@@ -16,16 +16,22 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class PlayerScreensKt {
     /**
      * Speed choices shown in the speed tab. A row is checked only when the current speed equals
      * one of these values exactly.
      */
-    public static final List PLAYBACK_SPEEDS = ListUtils.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List PLAYBACK_SPEEDS = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
 
     /**
      * Draws the overlay. The top bar holds the title and season, episode and dub details; the
@@ -105,10 +111,10 @@ public abstract class PlayerScreensKt {
                     composer, 24960, 24960, 241642);
             // Missing season or episode and a blank dub are dropped before joining. When all three
             // are absent the string is empty and the details line is not drawn.
-            String details = CollectionOps.joinToString(ListUtils.listOfNotNull(new String[]{season != null
+            String details = String.join("  \u00b7  ", CollectionsKt.listOfNotNull(new String[]{season != null
                     ? InlineHelpers.withNumber("\u0421\u0435\u0437\u043e\u043d ", season.intValue()) : null,
                     episode != null ? InlineHelpers.withNumber("\u0421\u0435\u0440\u0456\u044f ", episode.intValue()) : null,
-                    !StringChecks.isBlank(dub) ? dub : null}), "  \u00b7  ", null, null, null, 62);
+                    !StringsKt.isBlank(dub) ? dub : null}));
             if (details.length() > 0) {
                 // Both branches open a replace group with different keys, so the optional text
                 // keeps a stable slot. The single end call after the if closes either one.
@@ -142,7 +148,7 @@ public abstract class PlayerScreensKt {
             // example, 30,000 of 120,000 ms gives 0.25.
             float progress = 0.0F;
             if (duration > 0L) {
-                progress = RangeUtils.clampFloat((float) position / duration, 0.0F, 1.0F);
+                progress = RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F);
             }
             UiModifier trackModifier = ListUtils.background(ModifierUtils.clip(ModifierUtils.height(
                     ModifierUtils.fillMaxWidth(base, 1.0F), 6.0F), CornerShapes.rounded(3.0F), 518143),
@@ -216,7 +222,7 @@ public abstract class PlayerScreensKt {
                 // The index becomes negative only after passing Integer.MAX_VALUE items. That case
                 // throws instead of producing bogus indexes.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MenuItem menuItem = (MenuItem) next;
@@ -316,7 +322,7 @@ public abstract class PlayerScreensKt {
                 int nextIndex = index + 1;
                 String valueText = null;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SettingsRow row = (SettingsRow) next;
@@ -501,7 +507,7 @@ public abstract class PlayerScreensKt {
                         found = -1;
                         break;
                     }
-                    if (ObjectUtils.areEqual((Source) iterator.next(), item.firstPlayableSource())) {
+                    if (Intrinsics.areEqual((Source) iterator.next(), item.firstPlayableSource())) {
                         break;
                     }
                     found++;
@@ -657,7 +663,7 @@ public abstract class PlayerScreensKt {
             MutableValue subtitlesOn = (MutableValue) subtitlesValue;
             Object qualitiesValue = composer.rememberedValue();
             if (qualitiesValue == emptyMarker) {
-                qualitiesValue = StateUtils.mutableStateOf(NoItems.INSTANCE);
+                qualitiesValue = StateUtils.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(qualitiesValue);
             }
             MutableValue qualities = (MutableValue) qualitiesValue;
@@ -721,16 +727,16 @@ public abstract class PlayerScreensKt {
                 ArrayList matching = new ArrayList<>();
                 Iterator sourceIterator = sources.iterator();
                 IndexingIterator indexed = new IndexingIterator(sourceIterator);
-                while (indexed.iterator.hasNext()) {
+                while (indexed.hasNext()) {
                     Object next = indexed.next();
-                    IndexedEntry entry = (IndexedEntry) next;
-                    String entryDub = ((Source) entry.value).getDub();
-                    if (ObjectUtils.areEqual(entryDub, source.getDub()) && ((Source) entry.value).getEpisode() != null) {
+                    IndexedValue entry = (IndexedValue) next;
+                    String entryDub = ((Source) entry.getValue()).getDub();
+                    if (Intrinsics.areEqual(entryDub, source.getDub()) && ((Source) entry.getValue()).getEpisode() != null) {
                         matching.add(next);
                     }
                 }
                 Function1[] selectors = {new EpisodeOrderKey(9), new EpisodeOrderKey(10)};
-                episodesValue = CollectionOps.sortedWith(matching, ComparisonsKt.compareBy(selectors));
+                episodesValue = CollectionsKt.sortedWith(matching, ComparisonsKt.compareBy(selectors));
                 composer.updateRememberedValue(episodesValue);
             }
             List episodes = (List) episodesValue;
@@ -739,20 +745,20 @@ public abstract class PlayerScreensKt {
             // currentEpisode stays -1 when the current source is not in the episode list, for
             // example when it has no episode number. In that case nextIndex below is null.
             int cursor = 0;
-            for (IndexedEntry entry : (List<IndexedEntry>) episodes) {
-                if (entry.index == currentIndex.getIntValue()) {
+            for (IndexedValue entry : (List<IndexedValue>) episodes) {
+                if (entry.getIndex() == currentIndex.getIntValue()) {
                     currentEpisode = cursor;
                     break;
                 }
                 cursor++;
             }
-            IndexedEntry nextEntry;
+            IndexedValue nextEntry;
             Integer nextIndex;
             // nextIndex is a position in sources, not in episodes. It is the source of the
             // following entry in the sorted list, or null when the current entry is the last or
             // missing.
-            if (currentEpisode >= 0 && (nextEntry = (IndexedEntry) CollectionOps.getOrNull(currentEpisode + 1, episodes)) != null) {
-                nextIndex = nextEntry.index;
+            if (currentEpisode >= 0 && (nextEntry = (IndexedValue) CollectionsKt.getOrNull(episodes, currentEpisode + 1)) != null) {
+                nextIndex = nextEntry.getIndex();
             } else {
                 nextIndex = null;
             }
@@ -768,13 +774,13 @@ public abstract class PlayerScreensKt {
                     Object next = iterator.next();
                     Source candidate = (Source) next;
                     Integer season = candidate.getSeason();
-                    if (ObjectUtils.areEqual(season, source.getSeason())
-                            && ObjectUtils.areEqual(candidate.getEpisode(), source.getEpisode())
-                            && !StringChecks.isBlank(candidate.getDub())) {
+                    if (Intrinsics.areEqual(season, source.getSeason())
+                            && Intrinsics.areEqual(candidate.getEpisode(), source.getEpisode())
+                            && !StringsKt.isBlank(candidate.getDub())) {
                         sameEpisode.add(next);
                     }
                 }
-                ArrayList dubNames = new ArrayList<>(SizeUtils.sizeOrDefault(sameEpisode, 10));
+                ArrayList dubNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sameEpisode, 10));
                 int size = sameEpisode.size();
                 int k = 0;
                 while (k < size) {
@@ -782,7 +788,7 @@ public abstract class PlayerScreensKt {
                     k++;
                     dubNames.add(((Source) next).getDub());
                 }
-                dubsValue = CollectionOps.distinct(dubNames);
+                dubsValue = CollectionsKt.distinct(dubNames);
                 composer.updateRememberedValue(dubsValue);
             }
             List dubs = (List) dubsValue;
@@ -894,7 +900,7 @@ public abstract class PlayerScreensKt {
             // The next-episode window is 8% of the duration, clamped to between 30 s and 90 s. For
             // example, a 5-minute item gives 24,000 ms, raised to 30,000; a 10-minute item gives
             // 48,000 ms and keeps it; a 20-minute item gives 96,000 ms, lowered to 90,000.
-            long threshold = RangeUtils.clampLong(duration.getLongValue() * 8L / 100L, 30000L, 90000L);
+            long threshold = RangesKt.coerceIn(duration.getLongValue() * 8L / 100L, 30000L, 90000L);
             // While the duration is not yet known (zero or less), remaining is Long.MAX_VALUE, so
             // the window check below can never pass and no card appears.
             long remaining = duration.getLongValue() > 0L ? duration.getLongValue() - position.getLongValue()
@@ -912,7 +918,7 @@ public abstract class PlayerScreensKt {
             // Button order decides what focusedButton indexes. The next button is added only when
             // there is a next episode, so the settings button index shifts by one between items
             // with and without a next episode.
-            BuiltList actions = ListUtils.newListBuilder();
+            List actions = CollectionsKt.createListBuilder();
             VectorIcon closeIcon = CloseIcon.cached;
             // Each icon is built on first use and cached in a static field, so later compositions
             // reuse the same vector.
@@ -1026,7 +1032,7 @@ public abstract class PlayerScreensKt {
             // The icon and label follow the playing state: a pause icon while playing, a play icon
             // otherwise.
             if ((Boolean) playing.getValue()) {
-                playIcon = RangeUtils.pauseIcon;
+                playIcon = PauseIcon.cached;
                 if (playIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Pause");
                     int fillType = VectorDefaults.fillType;
@@ -1047,7 +1053,7 @@ public abstract class PlayerScreensKt {
                     path.close();
                     VectorBuilder.addPath(builder, path.nodes, 0, brush);
                     playIcon = builder.build();
-                    RangeUtils.pauseIcon = playIcon;
+                    PauseIcon.cached = playIcon;
                 }
             } else {
                 playIcon = PlayArrowIcon.cached;
@@ -1102,7 +1108,7 @@ public abstract class PlayerScreensKt {
             VectorIcon settingsIcon = StateUtils.settingsIcon();
             PlayerAction menuAction = PlayerAction.Menu;
             actions.add(new MenuItem(settingsIcon, "\u041d\u0430\u043b\u0430\u0448\u0442\u0443\u0432\u0430\u043d\u043d\u044f", menuAction));
-            BuiltList buttons = ListUtils.build(actions);
+            List buttons = CollectionsKt.build(actions);
             // The back handler is rebuilt when the next card's visibility or its dismissal state
             // changes, so BACK acts on the card only while it is shown, and when onExit changes.
             boolean backInvalid = composer.changedBoolean(showNextCard) | composer.changed(nextCardDismissed)
@@ -1343,21 +1349,21 @@ public abstract class PlayerScreensKt {
      * quality always, subtitles only for a non-null, non-blank subtitle, and audio only when more
      * than one dub is available.
      */
-    public static final BuiltList mainSettingsItems(boolean hasEpisodes, Source source, List dubs) {
-        BuiltList items = ListUtils.newListBuilder();
+    public static final List mainSettingsItems(boolean hasEpisodes, Source source, List dubs) {
+        List items = CollectionsKt.createListBuilder();
         if (hasEpisodes) {
             items.add(SettingsItem.Autoplay);
         }
         items.add(SettingsItem.Speed);
         items.add(SettingsItem.Quality);
         String subtitle = source.getSubtitle();
-        if (subtitle != null && !StringChecks.isBlank(subtitle)) {
+        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
             items.add(SettingsItem.Subs);
         }
         if (dubs.size() > 1) {
             items.add(SettingsItem.Audio);
         }
-        return ListUtils.build(items);
+        return CollectionsKt.build(items);
     }
 
     /**
@@ -1373,9 +1379,9 @@ public abstract class PlayerScreensKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        ArrayList rows = new ArrayList<>(SizeUtils.sizeOrDefault(dubs, 10));
+                        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dubs, 10));
                         for (String dub : (List<String>) dubs) {
-                            rows.add(new SettingsRow(dub, null, ObjectUtils.areEqual(dub, source.getDub()), null, 10));
+                            rows.add(new SettingsRow(dub, null, Intrinsics.areEqual(dub, source.getDub()), null, 10));
                         }
                         return rows;
                     }
@@ -1387,32 +1393,32 @@ public abstract class PlayerScreensKt {
                 // matches. For example, 720 checks the "720p" row.
                 SettingsRow autoRow = new SettingsRow("\u0410\u0432\u0442\u043e", null,
                         selectedQuality.getIntValue() == 0, null, 10);
-                List autoRows = ListUtils.listOfOne(autoRow);
+                List autoRows = CollectionsKt.listOf(autoRow);
                 Iterable options = (List) qualities.getValue();
-                ArrayList qualityRows = new ArrayList<>(SizeUtils.sizeOrDefault(options, 10));
+                ArrayList qualityRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (QualityOption option : (Iterable<QualityOption>) options) {
                     qualityRows.add(new SettingsRow(option.height + "p", null,
                             selectedQuality.getIntValue() == ((Number) option.height).intValue(), null, 10));
                 }
-                return CollectionOps.plus(autoRows, qualityRows);
+                return (ArrayList) CollectionsKt.plus(autoRows, qualityRows);
             }
             Iterable speeds = PlayerScreensKt.PLAYBACK_SPEEDS;
-            ArrayList rows = new ArrayList<>(SizeUtils.sizeOrDefault(speeds, 10));
+            ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speeds, 10));
             for (Number number : (Iterable<Number>) speeds) {
                 float floatValue = number.floatValue();
                 // The label is the float's text plus the × sign, with a trailing ".0×" shortened
                 // to "×". For example, 1.0 gives "1×", 1.25 gives "1.25×" and 0.5 gives "0.5×".
                 // The check uses exact float equality with the current speed.
-                rows.add(new SettingsRow(StringOps.replace(floatValue + "\u00d7", ".0\u00d7", "\u00d7"), null,
+                rows.add(new SettingsRow((floatValue + "\u00d7").replace(".0\u00d7", "\u00d7"), null,
                         floatValue == speed.getFloatValue(), null, 10));
             }
             return rows;
         }
-        BuiltList items = mainSettingsItems(hasEpisodes, source, dubs);
-        ArrayList rows = new ArrayList<>(SizeUtils.sizeOrDefault(items, 10));
+        List items = mainSettingsItems(hasEpisodes, source, dubs);
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         ListIterator iterator = items.listIterator(0);
         while (true) {
-            BuiltListIterator itemIterator = (BuiltListIterator) iterator;
+            ListIterator itemIterator = iterator;
             if (!itemIterator.hasNext()) {
                 return rows;
             }
@@ -1441,7 +1447,7 @@ public abstract class PlayerScreensKt {
                     }
                 } else {
                     row = new SettingsRow("\u0428\u0432\u0438\u0434\u043a\u0456\u0441\u0442\u044c",
-                            StringOps.replace(speed.getFloatValue() + "\u00d7", ".0\u00d7", "\u00d7"), false,
+                            (speed.getFloatValue() + "\u00d7").replace(".0\u00d7", "\u00d7"), false,
                             settingsItem, 4);
                 }
             } else {
@@ -1493,7 +1499,7 @@ public abstract class PlayerScreensKt {
         if (duration <= 0L) {
             upperBound = null;
         }
-        long clamped = RangeUtils.clampLong(target, 0L, upperBound != null ? upperBound.longValue() : Long.MAX_VALUE);
+        long clamped = RangesKt.coerceIn(target, 0L, upperBound != null ? upperBound.longValue() : Long.MAX_VALUE);
         impl.seekTo(impl.getCurrentMediaItemIndex(), clamped, false);
         // Position state is updated at once so the bar and time text move before the next progress
         // update.

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose UI for the search screen. It is a row holding a keyboard column (query line, letter
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class SearchScreenKt {
    // Keys of the on-screen keyboard, one string per row
-   public static final List KEYBOARD_ROWS = ListUtils.listOf(new String[]{"абвгдеєжзи", "іїйклмнопр", "стуфхцчшщь", "юя'-012345", "6789"});
+   public static final List KEYBOARD_ROWS = CollectionsKt.listOf(new String[]{"абвгдеєжзи", "іїйклмнопр", "стуфхцчшщь", "юя'-012345", "6789"});
 
    /**
     * Draws one key of the given width and a fixed height of 38. While the key is held it switches
@@ -321,15 +323,15 @@ public abstract class SearchScreenKt {
          // Exactly one branch is shown per state, each in its own replace group, so switching
          // states replaces the old content rather than reusing it.
          SearchResultState value = (SearchResultState)resultState$delegate.getValue();
-         if (CommonUtils.areEqual(value, TooShort.INSTANCE)) {
+         if (Intrinsics.areEqual(value, TooShort.INSTANCE)) {
             $composer.startReplaceGroup(-785165691);
             TextComponent.text("Мінімум 2 символи", null, Palette.HINT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
             $composer.end(false);
-         } else if (CommonUtils.areEqual(value, Loading.INSTANCE)) {
+         } else if (Intrinsics.areEqual(value, Loading.INSTANCE)) {
             $composer.startReplaceGroup(-785162407);
             TextComponent.text("Пошук…", null, Palette.ACCENT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
             $composer.end(false);
-         } else if (CommonUtils.areEqual(value, NotFound.INSTANCE)) {
+         } else if (Intrinsics.areEqual(value, NotFound.INSTANCE)) {
             $composer.startReplaceGroup(-785159546);
             TextComponent.text("Нічого не знайдено", null, Palette.HINT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
             $composer.end(false);

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
@@ -50,8 +51,8 @@ public class LibraryPiecesTest {
 
     private static String pieces(String text) {
         StringBuilder out = new StringBuilder();
-        for (IntSpan span : DelimitedSequence.split(text, ",")) {
-            out.append(span.first).append("..").append(span.last).append(' ');
+        for (IntRange span : DelimitedSequence.split(text, ",")) {
+            out.append(span.getFirst()).append("..").append(span.getLast()).append(' ');
         }
         return out.toString().trim();
     }
@@ -61,7 +62,7 @@ public class LibraryPiecesTest {
         assertEquals("0..0 2..2", pieces("a,b"));
         assertEquals("0..-1 1..0", pieces(","));
         assertEquals("0..-1", pieces(""));
-        Iterator<IntSpan> done = DelimitedSequence.split("", ",").iterator();
+        Iterator<IntRange> done = DelimitedSequence.split("", ",").iterator();
         done.next();
         assertThrows(NoSuchElementException.class, done::next);
         assertThrows(NullPointerException.class, () -> new MatchIterator(new TraversalNode(), 0, null, null).hasNext());

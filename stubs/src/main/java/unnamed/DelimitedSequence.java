@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class DelimitedSequence implements Iterable<IntSpan> {
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+
+public final class DelimitedSequence implements Iterable<IntRange> {
     public final Object input;
     public final Object getNextMatch;
 
@@ -18,13 +21,13 @@ public final class DelimitedSequence implements Iterable<IntSpan> {
     public static DelimitedSequence split(CharSequence text, String delimiter) {
         return new DelimitedSequence(text.toString(), (input, startIndex) -> {
             int index = input.toString().indexOf(delimiter, startIndex);
-            return index < 0 ? null : new ValuePair(index, delimiter.length());
+            return index < 0 ? null : new Pair(index, delimiter.length());
         });
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Iterator<IntSpan> iterator() {
+    public Iterator<IntRange> iterator() {
         return new MatchIterator(this);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Answers a ValuePair(index, length) of the next match at or after startIndex, or null.
+ * Answers a Pair(index, length) of the next match at or after startIndex, or null.
  */
 public interface MatchFinder {
     Object invoke(Object text, int startIndex);

@@ -1,14 +1,10 @@
-// Stand-in for Kotlin's Intrinsics, Compose's clickable and the Forward10 icon under other names (a grab-bag).
+// Stand-in for Compose's clickable and the Forward10 icon under other names (a grab-bag).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class ObjectUtils {
    private ObjectUtils() {
-   }
-
-   public static boolean areEqual(Object first, Object second) {
-      return CommonUtils.areEqual(first, second);
    }
 
    private static VectorIcon forward10;

@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Reads the media item's master playlist (its RESOLUTION variants are the video tracks) and the
  * first variant's media playlist (its #EXTINF durations add up to the duration) on a worker
@@ -139,8 +141,8 @@ public final class PlayerImpl implements ExoPlayer {
     /** The lines of playlist text, split by the first commit's MatchIterator. */
     private static List<String> lines(String text) {
         List<String> lines = new ArrayList<>();
-        for (IntSpan span : DelimitedSequence.split(text, "\n")) {
-            lines.add(text.substring(span.first, span.last + 1).trim());
+        for (IntRange span : DelimitedSequence.split(text, "\n")) {
+            lines.add(text.substring(span.getFirst(), span.getLast() + 1).trim());
         }
         return lines;
     }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.markers.KMappedMarker.
-package unnamed;
-
-public interface MappedMarker {
-}
