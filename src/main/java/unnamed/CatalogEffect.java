@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class CatalogEffect extends SuspendLambda2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.start(this.presetGenre);
         return Unit.INSTANCE;
     }

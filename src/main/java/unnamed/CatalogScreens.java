@@ -17,6 +17,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 
@@ -100,7 +101,7 @@ public abstract class CatalogScreens {
             ViewModelExtras extras = owner instanceof DefaultExtrasOwner
                     ? ((ExtrasActivity) (DefaultExtrasOwner) owner).getDefaultExtras()
                     : EmptyExtras.empty;
-            ViewModelBase viewModel = ComposeUtils.getViewModel(ClassRefs.of(CatalogViewModel.class), owner, viewModelKey, extras, composer);
+            ViewModelBase viewModel = ComposeUtils.getViewModel(Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner, viewModelKey, extras, composer);
             composer.endGroup(false);
             CatalogViewModel catalogViewModel = (CatalogViewModel) viewModel;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);

@@ -6,6 +6,7 @@ import app.obnelin.com.data.model.Paged;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -83,7 +84,7 @@ public final class CatalogViewModel extends BaseViewModel {
     }
 
     private Object updateLists(Object result, boolean categories) {
-        if (!(result instanceof FailureResult)) {
+        if (!(result instanceof Result.Failure)) {
             CatalogState next = this.current();
             if (categories) {
                 next.categories = (List) result;
@@ -105,8 +106,8 @@ public final class CatalogViewModel extends BaseViewModel {
             if (request == this.generation) {
                 CatalogState next = this.current();
                 next.loading = false;
-                if (result instanceof FailureResult) {
-                    next.error = "Помилка: " + messageOf((FailureResult) result);
+                if (result instanceof Result.Failure) {
+                    next.error = "Помилка: " + messageOf((Result.Failure) result);
                 } else {
                     Paged paged = (Paged) result;
                     List items = new ArrayList<>(next.items);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class ClearSeekHintEffect extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             if (this.seekHint.getValue() == null) {
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorAdapter implements Collector {
    public final SuspendEmitter delegate;
@@ -12,7 +13,7 @@ public final class FlowCollectorAdapter implements Collector {
    @Override
    public final Object emit(Object value, CoroutineContinuation $completion) {
       Object result = this.delegate.call($completion, value);
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.obnelin.com.data.Api;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -14,8 +15,8 @@ public final class ItemViewModel extends BaseViewModel {
     public final void load(int id) {
         this.state.setValue(LoadingState.INSTANCE);
         this.launchIo(() -> Api.item(id), outcome -> {
-            if (outcome instanceof FailureResult) {
-                this.state.setValue(new ErrorState(messageOf((FailureResult) outcome)));
+            if (outcome instanceof Result.Failure) {
+                this.state.setValue(new ErrorState(messageOf((Result.Failure) outcome)));
             } else {
                 this.state.setValue(new LoadedState(outcome));
             }

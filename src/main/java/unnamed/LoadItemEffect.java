@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class LoadItemEffect extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.load(this.itemId);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.obnelin.com.data.model.Item;
 import app.obnelin.com.data.model.Source;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class LoadSourceEffect extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.player.setMediaItem(new MediaItem(this.source.getUrl(), this.source.getSubtitle()));
         SelectorParametersBuilder builder = new SelectorParametersBuilder(this.trackSelector.getParameters());
         builder.videoHeightOverride = this.selectedQuality.getIntValue();

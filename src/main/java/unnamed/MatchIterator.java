@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -123,7 +124,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
    /**
     * Kind 1 reuses these fields for other data. hasNext and next throw for it.
     */
-   public MatchIterator(TraversalNode context, int index, NodeCallback callback, ResultSupport maybeLeaked) {
+   public MatchIterator(TraversalNode context, int index, NodeCallback callback, ResultKt maybeLeaked) {
       this.kind = 1;
       this.nextItem = context;
       this.nextState = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class OverlayAutoHideEffect extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableValue overlay = (MutableValue) this.overlayVisible;
         if (this.label == 0) {
             overlay.setValue(Boolean.TRUE);

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
@@ -23,6 +25,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -547,10 +550,10 @@ public abstract class PlayerScreensKt {
                     String saved = context.getSharedPreferences("ukr_lite", 0).getString("perf_mode", null);
                     mode = PerfMode.valueOf(saved == null ? "Auto" : saved);
                 } catch (Throwable e) {
-                    mode = new FailureResult(e);
+                    mode = ResultKt.createFailure(e);
                 }
                 perfConfigValue = PerfConfigs.forMode(context,
-                        (PerfMode) (mode instanceof FailureResult ? PerfMode.Auto : mode));
+                        (PerfMode) (mode instanceof Result.Failure ? PerfMode.Auto : mode));
                 composer.updateRememberedValue(perfConfigValue);
             }
             PerfConfig perfConfig = (PerfConfig) perfConfigValue;
@@ -1594,7 +1597,7 @@ public abstract class PlayerScreensKt {
             }
             ExtrasBundle extras = owner instanceof DefaultsProvider
                     ? ((ExtrasOwner) (DefaultsProvider) owner).creationExtras() : EmptyExtras.INSTANCE;
-            BaseViewModel model = ComposeHelpers.viewModel(ClassRefs.kotlinClass(ItemViewModel.class), owner, key,
+            BaseViewModel model = ComposeHelpers.viewModel(Reflection.getOrCreateKotlinClass(ItemViewModel.class), owner, key,
                     extras, composer);
             composer.endGroup(false);
             ItemViewModel viewModel = (ItemViewModel) model;

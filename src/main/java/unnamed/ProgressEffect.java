@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.obnelin.com.data.model.Item;
 
+import kotlin.ResultKt;
+
 /**
  * While the screen lives: every half second of playback the position and duration are taken
  * from the player, and every ten seconds the progress is saved.
@@ -35,7 +37,7 @@ public final class ProgressEffect extends SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.player.isPlaying()) {
             this.position.setLongValue(this.player.getCurrentPosition());
             if (this.player.getDuration() > 0L) {

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose UI for the search screen. It is a row holding a keyboard column (query line, letter
@@ -120,7 +121,7 @@ public abstract class SearchScreenKt {
          CreationExtras thisCreationExtras$iv$iv = owner instanceof HasDefaultFactory ? ((ExtrasProvider)(HasDefaultFactory)owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
          // The view model is scoped to owner, so recompositions get the same SearchViewModel
          // instance.
-         BaseViewModel viewModel$iv = ComposeOps.getViewModel(ClassRefs.of(SearchViewModel.class), owner, null, thisCreationExtras$iv$iv, $composer);
+         BaseViewModel viewModel$iv = ComposeOps.getViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, thisCreationExtras$iv$iv, $composer);
          $composer.end(false);
          SearchViewModel viewModel = (SearchViewModel)viewModel$iv;
          // query and result are collected as state, so any change in the view model recomposes

@@ -5,6 +5,7 @@ import app.obnelin.com.data.model.Card;
 
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -33,8 +34,8 @@ public final class SearchViewModel extends BaseViewModel {
    }
 
    public static SearchResultState toState(Object outcome) {
-      if (outcome instanceof FailureResult) {
-         return new SearchError(messageOf((FailureResult)outcome));
+      if (outcome instanceof Result.Failure) {
+         return new SearchError(messageOf((Result.Failure)outcome));
       }
       List<Card> items = (List<Card>)outcome;
       return items.isEmpty() ? NotFound.INSTANCE : new Found(items);

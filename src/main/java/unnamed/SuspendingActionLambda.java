@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -69,11 +70,11 @@ public final class SuspendingActionLambda extends SuspendBlock implements Functi
          case 0:
             // A failure passed in as $result is rethrown before any work, so a failed resume never
             // runs the action.
-            ResultSupport.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             actions.runAction(index);
             return unit;
          default:
-            ResultSupport.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             actions.runAction(index);
             return unit;
       }

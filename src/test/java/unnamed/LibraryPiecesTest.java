@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +90,8 @@ public class LibraryPiecesTest {
             return value;
         });
         assertSame(Unit.INSTANCE, adapter.emit("x", k));
-        assertSame(CoroutineMarker.COROUTINE_SUSPENDED, adapter.emit(CoroutineMarker.COROUTINE_SUSPENDED, k));
-        assertEquals(List.of("x", CoroutineMarker.COROUTINE_SUSPENDED), log);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), adapter.emit(IntrinsicsKt.getCOROUTINE_SUSPENDED(), k));
+        assertEquals(List.of("x", IntrinsicsKt.getCOROUTINE_SUSPENDED()), log);
     }
 
     @Test
@@ -98,7 +100,7 @@ public class LibraryPiecesTest {
         assertSame(Unit.INSTANCE, block.invoke(null, null));
         assertEquals(List.of(4), log);
         IOException boom = new IOException();
-        assertSame(boom, assertThrows(IOException.class, () -> block.invokeSuspend(new FailureResult(boom))));
+        assertSame(boom, assertThrows(IOException.class, () -> block.invokeSuspend(ResultKt.createFailure(boom))));
         assertEquals(List.of(4), log);
     }
 }

@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.ResultKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
    @Test
@@ -67,7 +69,7 @@ public class SearchScreenTest {
       viewModel.setQuery(" с ");
       assertEquals(TooShort.INSTANCE, viewModel.result.getValue());
       assertEquals(NotFound.INSTANCE, SearchViewModel.toState(java.util.Collections.emptyList()));
-      assertEquals("HTTP 500", ((SearchError)SearchViewModel.toState(new FailureResult(new java.io.IOException("HTTP 500")))).message);
-      assertTrue(SearchViewModel.toState(new FailureResult(new NullPointerException())) instanceof SearchError);
+      assertEquals("HTTP 500", ((SearchError)SearchViewModel.toState(ResultKt.createFailure(new java.io.IOException("HTTP 500")))).message);
+      assertTrue(SearchViewModel.toState(ResultKt.createFailure(new NullPointerException())) instanceof SearchError);
    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Compose runtime helpers: node setters (Updater.set), sp units, the view-model lookup, effects and align.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class ComposeOps {
    private ComposeOps() {
@@ -26,7 +28,7 @@ public final class ComposeOps {
    }
 
    public static BaseViewModel getViewModel(Object classRef, StoreOwner owner, String key, ViewModelExtras extras, UiComposer composer) {
-      return (BaseViewModel)owner.getViewModelStore().get((Class)classRef, key);
+      return (BaseViewModel)owner.getViewModelStore().get(JvmClassMappingKt.getJavaClass((KClass)classRef), key);
    }
 
    /** Compose's align modifier inside a Box. */

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class GridScrollState {
    public int lastVisibleIndex = -1;
@@ -23,6 +24,6 @@ public final class GridScrollState {
    /** Suspends the calling coroutine until lastVisibleIndex changes (snapshotFlow's next value). */
    public Object awaitChange(CoroutineContinuation continuation) {
       this.waiting.add(new Object[]{Job.current, continuation});
-      return CoroutineMarker.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

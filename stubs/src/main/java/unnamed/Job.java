@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    /** The job whose coroutine is running now (everything runs on the main looper). */
@@ -33,7 +35,7 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    /** The coroutine finished: a failure is thrown, as an uncaught coroutine exception would be. */
    @Override
    public void resumeWith(Object result) {
-      ResultSupport.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
    }
 
    public void onCancel(Runnable action) {
@@ -52,6 +54,6 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    public static Object delay(long ms, CoroutineContinuation continuation) {
       Job job = current;
       UiComposer.MAIN.postDelayed(() -> job.resume(continuation, Unit.INSTANCE), ms);
-      return CoroutineMarker.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class MutableStateFlow {
    private final ArrayList<Collector> collectors = new ArrayList<>();
    private Object value;
@@ -30,6 +32,6 @@ public final class MutableStateFlow {
       this.collectors.add(collector);
       Job.current.onCancel(() -> this.collectors.remove(collector));
       collector.emit(this.value, completion);
-      return CoroutineMarker.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's state factories (mutableStateOf, collectAsState).
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class StateFactory {
@@ -45,7 +46,7 @@ public final class StateFactory {
 
       @Override
       public Object invokeSuspend(Object result) {
-         ResultSupport.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return this.source.collect(new FlowCollectorAdapter((completion, value) -> {
             this.target.setValue(value);
             return Unit.INSTANCE;

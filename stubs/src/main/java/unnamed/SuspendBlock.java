@@ -1,6 +1,9 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda.
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class SuspendBlock implements CoroutineContinuation {
     public final int arity;
     public final CoroutineContinuation completion;
@@ -22,11 +25,11 @@ public abstract class SuspendBlock implements CoroutineContinuation {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable t) {
-            outcome = new FailureResult(t);
+            outcome = ResultKt.createFailure(t);
         }
         if (completion != null) {
             completion.resumeWith(outcome);

@@ -5,6 +5,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 public class ViewModelBase {
@@ -15,14 +17,14 @@ public class ViewModelBase {
    });
    private boolean cleared;
 
-   /** Runs work off the main thread; onResult gets its value, or a FailureResult, on the main looper unless cleared. */
+   /** Runs work off the main thread; onResult gets its value, or a Result.Failure, on the main looper unless cleared. */
    protected final void launchIo(Callable<Object> work, Function1 onResult) {
       IO.execute(() -> {
          Object result;
          try {
             result = work.call();
          } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
          }
          Object outcome = result;
          UiComposer.MAIN.post(() -> {
@@ -34,7 +36,7 @@ public class ViewModelBase {
    }
 
    /** The text a failure shows: its message, or the exception itself when it has none. */
-   public static String messageOf(FailureResult failure) {
+   public static String messageOf(Result.Failure failure) {
       Throwable error = failure.exception;
       return error.getMessage() != null ? error.getMessage() : error.toString();
    }
