@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 0: starts the catalog view model for the preset genre.
  */
-public final class CatalogEffect extends SuspendLambda2 {
+public final class CatalogEffect extends SuspendLambda {
     public final CatalogViewModel viewModel;
     public final String presetGenre;
     public final int kind;
 
-    public CatalogEffect(CatalogViewModel viewModel, String presetGenre, CoroutineContinuation completion, int kind) {
+    public CatalogEffect(CatalogViewModel viewModel, String presetGenre, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.presetGenre = presetGenre;
@@ -19,7 +21,7 @@ public final class CatalogEffect extends SuspendLambda2 {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CatalogEffect(this.viewModel, this.presetGenre, completion, this.kind);
     }
 

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -113,7 +114,7 @@ public abstract class CatalogScreens {
                 loadEffect = new CatalogEffect(catalogViewModel, presetGenre, null, 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(presetGenre, "", (SuspendLambda2) loadEffect, composer);
+            Effects.launchedEffect(presetGenre, "", (SuspendLambda) loadEffect, composer);
             ObservableState state = StateFactory.collectAsState(catalogViewModel.state, composer);
             GridScrollState gridState = GridStates.remember(composer);
             Object openPickerValue = composer.rememberedValue();
@@ -147,7 +148,7 @@ public abstract class CatalogScreens {
             }
             // Keyed on the open picker name, so this effect restarts each time a sheet opens,
             // closes or switches.
-            Effects.launchedEffectFor(composer, (SuspendLambda2) pickerEffect, picker);
+            Effects.launchedEffectFor(composer, (SuspendLambda) pickerEffect, picker);
             Integer itemCount = ((CatalogState) state.getValue()).items.size();
             boolean scrollKeysChanged = composer.changed(gridState) | composer.changed(state) | composer.changedInstance(catalogViewModel);
             Object scrollEffect = composer.rememberedValue();
@@ -157,7 +158,7 @@ public abstract class CatalogScreens {
             }
             // Keyed on the grid state and the current item count, so the effect reruns whenever
             // the number of loaded items changes.
-            Effects.launchedEffect(gridState, itemCount, (SuspendLambda2) scrollEffect, composer);
+            Effects.launchedEffect(gridState, itemCount, (SuspendLambda) scrollEffect, composer);
             boolean categoriesChanged = composer.changed(((CatalogState) state.getValue()).categories);
             Object genreOptionsValue = composer.rememberedValue();
             // Rebuilt only when the categories list changes. The result is "" / "Усі" followed by

@@ -2,20 +2,23 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Clears the seek hint a moment after it is shown.
  */
-public final class ClearSeekHintEffect extends SuspendBlock {
+public final class ClearSeekHintEffect extends SuspendLambda {
+    private int label;
     public final MutableValue seekHint;
 
-    public ClearSeekHintEffect(MutableValue seekHint, CoroutineContinuation completion) {
+    public ClearSeekHintEffect(MutableValue seekHint, Continuation completion) {
         super(2, completion);
         this.seekHint = seekHint;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearSeekHintEffect(this.seekHint, completion);
     }
 

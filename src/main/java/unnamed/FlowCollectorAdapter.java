@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class FlowCollectorAdapter implements Collector {
@@ -11,7 +12,7 @@ public final class FlowCollectorAdapter implements Collector {
    }
 
    @Override
-   public final Object emit(Object value, CoroutineContinuation $completion) {
+   public final Object emit(Object value, Continuation $completion) {
       Object result = this.delegate.call($completion, value);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;

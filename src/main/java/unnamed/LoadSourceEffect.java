@@ -7,12 +7,14 @@ import app.obnelin.com.data.model.Source;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the current source into the player: its URL and subtitle, the chosen quality, and a
  * start at the pending seek or else at the saved progress of this item and source.
  */
-public final class LoadSourceEffect extends SuspendBlock {
+public final class LoadSourceEffect extends SuspendLambda {
     public final Source source;
     public final WatchHistoryStore store;
     public final Item item;
@@ -23,7 +25,7 @@ public final class LoadSourceEffect extends SuspendBlock {
     public final IntState selectedQuality;
 
     public LoadSourceEffect(Source source, WatchHistoryStore store, Item item, VideoTrackSelector trackSelector, ExoPlayer player, LongState pendingSeek,
-            IntState currentIndex, IntState selectedQuality, CoroutineContinuation completion) {
+            IntState currentIndex, IntState selectedQuality, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.store = store;
@@ -36,7 +38,7 @@ public final class LoadSourceEffect extends SuspendBlock {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadSourceEffect(this.source, this.store, this.item, this.trackSelector, this.player, this.pendingSeek, this.currentIndex, this.selectedQuality,
                 completion);
     }

@@ -2,18 +2,21 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the overlay, then hides it after five seconds while playing, with settings
  * closed and the buttons unfocused. Each interaction restarts it.
  */
-public final class OverlayAutoHideEffect extends SuspendBlock {
+public final class OverlayAutoHideEffect extends SuspendLambda {
+    private int label;
     public final ReadValue overlayVisible;
     public final MutableValue playing;
     public final MutableValue settingsOpen;
     public final MutableValue controlsFocused;
 
-    public OverlayAutoHideEffect(ReadValue overlayVisible, MutableValue playing, MutableValue settingsOpen, MutableValue controlsFocused, CoroutineContinuation completion) {
+    public OverlayAutoHideEffect(ReadValue overlayVisible, MutableValue playing, MutableValue settingsOpen, MutableValue controlsFocused, Continuation completion) {
         super(2, completion);
         this.overlayVisible = overlayVisible;
         this.playing = playing;
@@ -22,7 +25,7 @@ public final class OverlayAutoHideEffect extends SuspendBlock {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OverlayAutoHideEffect(this.overlayVisible, this.playing, this.settingsOpen, this.controlsFocused, completion);
     }
 

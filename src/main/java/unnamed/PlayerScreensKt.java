@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -829,7 +830,7 @@ public abstract class PlayerScreensKt {
             }
             // The load effect is keyed only on the current source index. A rebuilt block with an
             // unchanged key does not restart it; it reruns only when the index moves.
-            ComposeOps.launchedEffect(composer, (SuspendBlock) loadValue, sourceKey);
+            ComposeOps.launchedEffect(composer, (SuspendLambda) loadValue, sourceKey);
             Boolean subtitlesKey = (Boolean) subtitlesOn.getValue();
             Integer subtitlesIndexKey = currentIndex.getIntValue();
             boolean subtitlesInvalid = composer.changedInstance(trackSelector);
@@ -840,7 +841,7 @@ public abstract class PlayerScreensKt {
             }
             // Subtitle handling reruns whenever the subtitle toggle flips or the current source
             // index changes.
-            ComposeOps.launchedEffect2(subtitlesKey, subtitlesIndexKey, (SuspendBlock) subtitlesEffect, composer);
+            ComposeOps.launchedEffect2(subtitlesKey, subtitlesIndexKey, (SuspendLambda) subtitlesEffect, composer);
             boolean progressInvalid = composer.changedInstance(player) | composer.changedInstance(store)
                     | composer.changedInstance(item);
             Object progressValue = composer.rememberedValue();
@@ -848,7 +849,7 @@ public abstract class PlayerScreensKt {
                 progressValue = new ProgressEffect(player, position, duration, store, item, currentIndex, null);
                 composer.updateRememberedValue(progressValue);
             }
-            SuspendBlock progressTracker = (SuspendBlock) progressValue;
+            SuspendLambda progressTracker = (SuspendLambda) progressValue;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, the progress tracker is launched once for the lifetime of this screen
             // and is not restarted by state changes.
@@ -867,7 +868,7 @@ public abstract class PlayerScreensKt {
                 autoHideValue = new OverlayAutoHideEffect(overlayVisible, playing, settingsOpen, controlsFocused, null);
                 composer.updateRememberedValue(autoHideValue);
             }
-            SuspendBlock autoHide = (SuspendBlock) autoHideValue;
+            SuspendLambda autoHide = (SuspendLambda) autoHideValue;
             EffectContext effectContext = composer.effectContext;
             // The keys are compared one by one against the previous composition. A new launcher is
             // stored only when at least one differs, or on first composition.
@@ -889,7 +890,7 @@ public abstract class PlayerScreensKt {
             }
             // Keyed on the hint text, so each new seek hint restarts the clearing effect and a
             // stale timer cannot clear a newer hint.
-            ComposeOps.launchedEffect(composer, (SuspendBlock) clearHintValue, seekHintKey);
+            ComposeOps.launchedEffect(composer, (SuspendLambda) clearHintValue, seekHintKey);
             boolean disposeInvalid = composer.changedInstance(context) | composer.changedInstance(player)
                     | composer.changedInstance(store) | composer.changedInstance(item);
             Object disposeValue = composer.rememberedValue();
@@ -1136,7 +1137,7 @@ public abstract class PlayerScreensKt {
             }
             // Focus is requested once after entering composition. Key events reach the root box's
             // key handler only while it holds focus.
-            ComposeOps.launchedEffect(composer, (SuspendBlock) requestFocusValue, unit);
+            ComposeOps.launchedEffect(composer, (SuspendLambda) requestFocusValue, unit);
             UiModifier focusModifier = Arrangements.focusable(LayoutHelpers.focusRequester(ModifierUtils.fillMaxSize, focus));
             // The key handler captures many states. It is rebuilt when any listed input changes,
             // such as the button list or the next index, so it never acts on a stale list.
@@ -1613,7 +1614,7 @@ public abstract class PlayerScreensKt {
                 loadValue = new LoadItemEffect(viewModel, itemId, null);
                 composer.updateRememberedValue(loadValue);
             }
-            ComposeOps.launchedEffect(composer, (SuspendBlock) loadValue, itemKey);
+            ComposeOps.launchedEffect(composer, (SuspendLambda) loadValue, itemKey);
             ReadValue state = StateUtils.collectAsState(viewModel.state, composer);
             UiModifier rootModifier = ListUtils.background(ModifierUtils.fillMaxSize, Palette.black);
             BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.center);

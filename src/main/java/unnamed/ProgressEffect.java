@@ -5,12 +5,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.obnelin.com.data.model.Item;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * While the screen lives: every half second of playback the position and duration are taken
  * from the player, and every ten seconds the progress is saved.
  */
-public final class ProgressEffect extends SuspendBlock {
+public final class ProgressEffect extends SuspendLambda {
     public final ExoPlayer player;
     public final LongState position;
     public final LongState duration;
@@ -20,7 +22,7 @@ public final class ProgressEffect extends SuspendBlock {
     private int ticks;
 
     public ProgressEffect(ExoPlayer player, LongState position, LongState duration, WatchHistoryStore store, Item item, IntState currentIndex,
-            CoroutineContinuation completion) {
+            Continuation completion) {
         super(2, completion);
         this.player = player;
         this.position = position;
@@ -31,7 +33,7 @@ public final class ProgressEffect extends SuspendBlock {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProgressEffect(this.player, this.position, this.duration, this.store, this.item, this.currentIndex, completion);
     }
 

@@ -4,19 +4,21 @@ import java.util.Map;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 2 (lastPicker, openPicker, chipHandles): once no picker is open, focus goes back to the
  * chip of the picker that was open last. Kind 3 (gridState, viewModel, state): whenever the last
  * item seen comes within a row of the end of what is loaded, the next page is asked for.
  */
-public final class StateEffect extends SuspendLambda2 {
+public final class StateEffect extends SuspendLambda {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public StateEffect(Object first, Object second, Object third, CoroutineContinuation completion, int kind) {
+    public StateEffect(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -25,7 +27,7 @@ public final class StateEffect extends SuspendLambda2 {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StateEffect(this.first, this.second, this.third, completion, this.kind);
     }
 

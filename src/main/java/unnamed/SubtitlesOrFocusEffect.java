@@ -2,29 +2,31 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind 2 (trackSelector, subtitlesOn): turns subtitles on or off through the track selector.
  * Kind 3 (focus): asks for focus once.
  */
-public final class SubtitlesOrFocusEffect extends SuspendBlock {
+public final class SubtitlesOrFocusEffect extends SuspendLambda {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public SubtitlesOrFocusEffect(Object first, Object second, CoroutineContinuation completion, int kind) {
+    public SubtitlesOrFocusEffect(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public SubtitlesOrFocusEffect(Object first, CoroutineContinuation completion, int kind) {
+    public SubtitlesOrFocusEffect(Object first, Continuation completion, int kind) {
         this(first, null, completion, kind);
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SubtitlesOrFocusEffect(this.first, this.second, completion, this.kind);
     }
 

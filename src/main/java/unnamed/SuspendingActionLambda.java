@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that runs actions.runAction($index) once. Both kinds behave the same; kind is
  * only carried into create.
  */
-public final class SuspendingActionLambda extends SuspendBlock implements Function2 {
+public final class SuspendingActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final IndexedActions $this_actionIndexed;
    public final int $index;
 
-   public SuspendingActionLambda(IndexedActions $this_actionIndexed, int $index, CoroutineContinuation completion, int kind) {
+   public SuspendingActionLambda(IndexedActions $this_actionIndexed, int $index, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.$this_actionIndexed = $this_actionIndexed;
@@ -29,23 +31,23 @@ public final class SuspendingActionLambda extends SuspendBlock implements Functi
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       CoroutineScopeRef scope = (CoroutineScopeRef)p1;
-      CoroutineContinuation completion = (CoroutineContinuation)p2;
+      Continuation completion = (Continuation)p2;
       switch (kind) {
          case 0:
             {
-               ((SuspendingActionLambda)create(completion, scope)).invokeSuspend(unit);
+               ((SuspendingActionLambda)create(scope, completion)).invokeSuspend(unit);
                return unit;
             }
          default:
             {
-               ((SuspendingActionLambda)create(completion, scope)).invokeSuspend(unit);
+               ((SuspendingActionLambda)create(scope, completion)).invokeSuspend(unit);
                return unit;
             }
       }
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             {

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ranges.IntRange;
 
@@ -83,7 +84,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void flowCollectorAdapterForwardsEmitsAndPassesSuspension() {
-        CoroutineContinuation k = result -> { };
+        Continuation k = new Job();
         FlowCollectorAdapter adapter = new FlowCollectorAdapter((completion, value) -> {
             assertSame(k, completion);
             log.add(value);

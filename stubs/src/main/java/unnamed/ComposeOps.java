@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime helpers: node setters (Updater.set), sp units, the view-model lookup, effects and align.
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +37,11 @@ public final class ComposeOps {
       return modifier.with(spec -> spec.align = alignment);
    }
 
-   public static void launchedEffect(UiComposer composer, SuspendBlock block, Object key) {
+   public static void launchedEffect(UiComposer composer, SuspendLambda block, Object key) {
       Effects.launchedEffect(key, null, block, composer);
    }
 
-   public static void launchedEffect2(Object key1, Object key2, SuspendBlock block, UiComposer composer) {
+   public static void launchedEffect2(Object key1, Object key2, SuspendLambda block, UiComposer composer) {
       Effects.launchedEffect(key1, key2, block, composer);
    }
 

@@ -1,12 +1,14 @@
 // Stand-in for Compose's LaunchedEffectImpl: starts its block when remembered and cancels it when forgotten.
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class EffectLauncher implements RememberObserver {
    public final EffectContext context;
-   public final SuspendBlock block;
+   public final SuspendLambda block;
    private Job job;
 
-   public EffectLauncher(EffectContext context, SuspendBlock block) {
+   public EffectLauncher(EffectContext context, SuspendLambda block) {
       this.context = context;
       this.block = block;
    }

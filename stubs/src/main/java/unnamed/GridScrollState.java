@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class GridScrollState {
@@ -16,13 +17,13 @@ public final class GridScrollState {
          ArrayList<Object[]> resumed = new ArrayList<>(this.waiting);
          this.waiting.clear();
          for (Object[] entry : resumed) {
-            ((Job)entry[0]).resume((CoroutineContinuation)entry[1], Unit.INSTANCE);
+            ((Job)entry[0]).resume((Continuation)entry[1], Unit.INSTANCE);
          }
       }
    }
 
    /** Suspends the calling coroutine until lastVisibleIndex changes (snapshotFlow's next value). */
-   public Object awaitChange(CoroutineContinuation continuation) {
+   public Object awaitChange(Continuation continuation) {
       this.waiting.add(new Object[]{Job.current, continuation});
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }

@@ -5,21 +5,25 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class Job implements CoroutineContinuation, CoroutineScopeRef {
+public final class Job implements Continuation, CoroutineScopeRef {
    /** The job whose coroutine is running now (everything runs on the main looper). */
    public static Job current;
    public boolean cancelled;
    private final ArrayList<Runnable> cancelActions = new ArrayList<>();
 
-   public static Job launch(SuspendBlock block) {
+   public static Job launch(SuspendLambda block) {
       Job job = new Job();
       job.resume(block.create(job, job), Unit.INSTANCE);
       return job;
    }
 
-   public void resume(CoroutineContinuation continuation, Object result) {
+   public void resume(Continuation continuation, Object result) {
       if (this.cancelled) {
          return;
       }
@@ -30,6 +34,11 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
       } finally {
          current = outer;
       }
+   }
+
+   @Override
+   public CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
    }
 
    /** The coroutine finished: a failure is thrown, as an uncaught coroutine exception would be. */
@@ -51,7 +60,7 @@ public final class Job implements CoroutineContinuation, CoroutineScopeRef {
    }
 
    /** Suspends the calling coroutine for ms milliseconds. */
-   public static Object delay(long ms, CoroutineContinuation continuation) {
+   public static Object delay(long ms, Continuation continuation) {
       Job job = current;
       UiComposer.MAIN.postDelayed(() -> job.resume(continuation, Unit.INSTANCE), ms);
       return IntrinsicsKt.getCOROUTINE_SUSPENDED();

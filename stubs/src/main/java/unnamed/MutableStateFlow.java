@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class MutableStateFlow {
@@ -28,7 +29,7 @@ public final class MutableStateFlow {
    }
 
    /** Emits the current value, then each new one until the collecting job is cancelled; never completes. */
-   public Object collect(Collector collector, CoroutineContinuation completion) {
+   public Object collect(Collector collector, Continuation completion) {
       this.collectors.add(collector);
       Job.current.onCancel(() -> this.collectors.remove(collector));
       collector.emit(this.value, completion);

@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StateFactory {
    private StateFactory() {
@@ -29,18 +31,18 @@ public final class StateFactory {
       return target;
    }
 
-   static final class CollectBlock extends SuspendBlock {
+   static final class CollectBlock extends SuspendLambda {
       final MutableStateFlow source;
       final ObservableState target;
 
-      CollectBlock(MutableStateFlow source, ObservableState target, CoroutineContinuation completion) {
+      CollectBlock(MutableStateFlow source, ObservableState target, Continuation completion) {
          super(2, completion);
          this.source = source;
          this.target = target;
       }
 
       @Override
-      public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+      public Continuation create(Object value, Continuation completion) {
          return new CollectBlock(this.source, this.target, completion);
       }
 

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation.
-package unnamed;
-
-public interface CoroutineContinuation {
-    void resumeWith(Object result);
-}
