@@ -253,7 +253,7 @@ public abstract class CatalogScreens {
             FillModifier fillMaxSize = Modifiers.fillMaxSize;
             // The root box fills the screen with the app background. Picker sheets are added to it
             // after the column closes, so they layer over the content.
-            UiModifier rootModifier = ListUtils.withBackground(fillMaxSize, AppColors.background);
+            UiModifier rootModifier = ModifierUtils.background(fillMaxSize, AppColors.background);
             BoxAlignment boxAlignment = Alignments.boxAlignment;
             LayoutPolicy rootPolicy = BoxLayouts.policyFor(boxAlignment);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -17,8 +17,8 @@ public abstract class CatalogWidgets {
     public static final void optionPicker(String title, List options, String current, Function1 onSelect, Function0 onDismiss, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1845275125);
         ModifierUtils.backHandler(true, onDismiss, composer, 0, 0);
-        Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), ListUtils.background(Modifiers.fillMaxSize, AppColors.scrim));
-        UiModifier sheet = UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 460.0F), AppColors.sheet), 16.0F, 16.0F, 16.0F, 16.0F, 0);
+        Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), ModifierUtils.background(Modifiers.fillMaxSize, AppColors.scrim));
+        UiModifier sheet = UiUtils.padding(ModifierUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 460.0F), AppColors.sheet), 16.0F, 16.0F, 16.0F, 16.0F, 0);
         Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(6.0F, null), null), sheet);
         TextComponent.text(title, null, Palette.TEXT, ComposeOps.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         Object focus = composer.rememberedValue();
@@ -38,7 +38,7 @@ public abstract class CatalogWidgets {
             LabelledValue option = (LabelledValue) options.get(i);
             boolean selected = option.value.equals(current);
             composer.startReplaceGroup(i);
-            UiModifier row = CommonUtils.clickable(UiUtils.padding(LayoutModifiers.FILL_WIDTH, 8.0F, 6.0F, 8.0F, 6.0F, 0), () -> onSelect.invoke(option.value));
+            UiModifier row = ModifierUtils.clickable(UiUtils.padding(LayoutModifiers.FILL_WIDTH, 8.0F, 6.0F, 8.0F, 6.0F, 0), () -> onSelect.invoke(option.value));
             row = i == focused ? LayoutHelpers.focusRequester(row, handle) : row;
             Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER_VERTICALLY), row);
             TextComponent.text(selected ? "✓ " + option.label : option.label, null, selected ? Palette.ACCENT : Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L,
@@ -55,7 +55,7 @@ public abstract class CatalogWidgets {
 
     /** A filter chip: its label on a rounded fill; the handle gives it focus. */
     public static final void chip(String label, ChipHandle handle, Function0 onClick, UiComposer composer) {
-        UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 14.0F, 8.0F, 14.0F, 8.0F, 0), onClick)
+        UiModifier modifier = ModifierUtils.clickable(UiUtils.padding(ModifierUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 14.0F, 8.0F, 14.0F, 8.0F, 0), onClick)
                 .with(spec -> spec.focus = handle);
         Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
         TextComponent.text(label, null, Palette.TEXT, ComposeOps.sp(16), null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);

@@ -91,7 +91,7 @@ public abstract class PlayerScreensKt {
             ComposeHelpers.set(composer, setModifier, rootModifier);
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiModifier topModifier = ComposeOps.align(LayoutHelpers.paddingSymmetric(
-                    ListUtils.background(ModifierUtils.fillMaxWidth(base, 1.0F), ComposeUtils.color(2566914048L)),
+                    ModifierUtils.background(ModifierUtils.fillMaxWidth(base, 1.0F), ComposeUtils.color(2566914048L)),
                     40.0F, 16.0F), topStart);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
@@ -131,7 +131,7 @@ public abstract class PlayerScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             UiModifier bottomModifier = ComposeOps.align(LayoutHelpers.paddingSymmetric(
-                    ListUtils.background(ModifierUtils.fillMaxWidth(base, 1.0F), ComposeUtils.color(2566914048L)),
+                    ModifierUtils.background(ModifierUtils.fillMaxWidth(base, 1.0F), ComposeUtils.color(2566914048L)),
                     40.0F, 16.0F), Alignments.bottomCenter);
             ColumnMeasurePolicy bottomPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -154,7 +154,7 @@ public abstract class PlayerScreensKt {
             if (duration > 0L) {
                 progress = RangesKt.coerceIn((float) position / duration, 0.0F, 1.0F);
             }
-            UiModifier trackModifier = ListUtils.background(ModifierUtils.clip(ModifierUtils.height(
+            UiModifier trackModifier = ModifierUtils.background(ModifierUtils.clip(ModifierUtils.height(
                     ModifierUtils.fillMaxWidth(base, 1.0F), 6.0F), CornerShapes.rounded(3.0F), 518143),
                     ComposeUtils.colorInt(1442840575));
             BoxMeasurePolicy trackPolicy = BoxLayout.measurePolicy(topStart);
@@ -173,7 +173,7 @@ public abstract class PlayerScreensKt {
             ComposeHelpers.set(composer, setModifier, trackMaterialized);
             // The filled bar's width fraction is the progress, so 0.25 fills a quarter of the
             // track.
-            BoxLayout.box(ListUtils.background(ModifierUtils.fillMaxHeight(ModifierUtils.fillMaxWidth(base, progress),
+            BoxLayout.box(ModifierUtils.background(ModifierUtils.fillMaxHeight(ModifierUtils.fillMaxWidth(base, progress),
                     1.0F), ThemeColors.primary), composer, 0);
             composer.endGroup(true);
             UiModifier timeModifier = LayoutHelpers.padding(ModifierUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F,
@@ -271,7 +271,7 @@ public abstract class PlayerScreensKt {
         int dirty = changed | (composer.changedInstance(rows) ? 4 : 2) | (composer.changedInt(selectedIndex) ? 32 : 16)
                 | (composer.changedInt(tab.ordinal()) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier panelModifier = LayoutHelpers.paddingAll(ListUtils.background(ModifierUtils.width(
+            UiModifier panelModifier = LayoutHelpers.paddingAll(ModifierUtils.background(ModifierUtils.width(
                     ModifierUtils.fillMaxHeight(modifier, 1.0F), 340.0F), ComposeUtils.color(4027584533L)), 20.0F);
             ColumnMeasurePolicy panelPolicy = ColumnLayout.measurePolicy(Arrangements.spacedColumn, Alignments.start,
                     composer, 6);
@@ -336,7 +336,7 @@ public abstract class PlayerScreensKt {
                 } else {
                     selected = 0;
                 }
-                UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ListUtils.background(ModifierUtils.clip(
+                UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierUtils.background(ModifierUtils.clip(
                         LayoutHelpers.padding(ModifierUtils.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7),
                         CornerShapes.rounded(10.0F), 518143), selected != 0 ? Palette.white : Palette.transparent),
                         14.0F, 10.0F);
@@ -406,7 +406,7 @@ public abstract class PlayerScreensKt {
                 | (composer.changedBoolean(autoplay) ? 256 : 128) | (composer.changed(nextLabel) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            UiModifier cardModifier = LayoutHelpers.paddingSymmetric(ListUtils.background(ModifierUtils.clip(modifier,
+            UiModifier cardModifier = LayoutHelpers.paddingSymmetric(ModifierUtils.background(ModifierUtils.clip(modifier,
                     CornerShapes.rounded(14.0F), 518143), ComposeUtils.color(3859812373L)), 22.0F, 14.0F);
             ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer,
                     0);
@@ -1080,7 +1080,7 @@ public abstract class PlayerScreensKt {
                     : "\u0413\u0440\u0430\u0442\u0438";
             PlayerAction playAction = PlayerAction.Play;
             actions.add(new MenuItem(playIcon, playLabel, playAction));
-            VectorIcon forwardIcon = ObjectUtils.forward10Icon();
+            VectorIcon forwardIcon = Forward10Icon.get();
             PlayerAction forwardAction = PlayerAction.Fwd;
             actions.add(new MenuItem(forwardIcon, "+10 \u0441", forwardAction));
             if (!noEpisodes && nextIndex != null) {
@@ -1207,7 +1207,7 @@ public abstract class PlayerScreensKt {
                 long size = ComposeHelpers.sp(30);
                 UiModifier hintModifier = ModifierUtils.clip(ComposeOps.align(base, center), CornerShapes.rounded(12.0F),
                         518143);
-                TextElement.text(hintText, LayoutHelpers.paddingSymmetric(ListUtils.background(hintModifier,
+                TextElement.text(hintText, LayoutHelpers.paddingSymmetric(ModifierUtils.background(hintModifier,
                         ComposeUtils.color(2852126720L)), 22.0F, 10.0F), white, size, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 24960, 0, 262120);
                 composer.endReplaceGroup();
@@ -1538,7 +1538,7 @@ public abstract class PlayerScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedShape shape = CornerShapes.rounded(24.0F);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ObjectUtils.clickable(ListUtils.background(
+            UiModifier rowModifier = LayoutHelpers.paddingSymmetric(ModifierUtils.clickable(ModifierUtils.background(
                     ModifierUtils.clip(base, shape, 518143), focused ? Palette.white : ComposeUtils.colorInt(1728053247)),
                     onClick), 16.0F, 8.0F);
             VerticalAlignment verticalAlignment = Alignments.rowCenterVertically;
@@ -1616,7 +1616,7 @@ public abstract class PlayerScreensKt {
             }
             ComposeOps.launchedEffect(composer, (SuspendLambda) loadValue, itemKey);
             ReadValue state = StateUtils.collectAsState(viewModel.state, composer);
-            UiModifier rootModifier = ListUtils.background(ModifierUtils.fillMaxSize, Palette.black);
+            UiModifier rootModifier = ModifierUtils.background(ModifierUtils.fillMaxSize, Palette.black);
             BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.center);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -43,7 +43,7 @@ public abstract class SearchScreenKt {
 
          MutableState pressed$delegate = (MutableState)value$iv$iv;
          // Clipping comes before the background so the fill follows the 6-rounded corners.
-         UiModifier background = ListUtils.background(LayoutModifiers.clipShape(LayoutModifiers.height(LayoutModifiers.width(ModifierRoot.INSTANCE, width), 38.0F), RoundedShapes.rounded(6.0F), 518143),
+         UiModifier background = ModifierUtils.background(LayoutModifiers.clipShape(LayoutModifiers.height(LayoutModifiers.width(ModifierRoot.INSTANCE, width), 38.0F), RoundedShapes.rounded(6.0F), 518143),
                ((Boolean)pressed$delegate.getValue()).booleanValue() ? Palette.ACCENT : Palette.KEY);
          // The border is always attached. Its width is 0 unless pressed, so only a held key shows
          // it.
@@ -62,7 +62,7 @@ public abstract class SearchScreenKt {
 
          // The pressed look comes from the onPress handler, while the click itself goes to
          // onClick.
-         UiModifier clickable = CommonUtils.clickable(PointerModifiers.onPress(bordered, (Function1)pressHandler), onClick);
+         UiModifier clickable = ModifierUtils.clickable(PointerModifiers.onPress(bordered, (Function1)pressHandler), onClick);
          BoxPolicy measurePolicy$iv = BoxLayouts.measurePolicy(Alignments.CENTER);
          int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
          LocalMap localMap$iv = $composer.currentLocalMap();
@@ -128,7 +128,7 @@ public abstract class SearchScreenKt {
          // this screen.
          MutableState query$delegate = StateFactory.collectAsState(viewModel.query, $composer);
          ReadState resultState$delegate = StateFactory.collectAsState(viewModel.result, $composer);
-         UiModifier screenModifier = UiUtils.padding(ListUtils.background(LayoutModifiers.FILL_WIDTH, Palette.BACKGROUND), 16.0F, 8.0F, 0.0F, 0.0F, 12);
+         UiModifier screenModifier = UiUtils.padding(ModifierUtils.background(LayoutModifiers.FILL_WIDTH, Palette.BACKGROUND), 16.0F, 8.0F, 0.0F, 0.0F, 12);
          RowPolicy screenPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, $composer, 0);
          int compositeKeyHash$iv$iv$iv = Long.hashCode($composer.compositeKeyHash);
          LocalMap localMap$iv$iv$iv = $composer.currentLocalMap();

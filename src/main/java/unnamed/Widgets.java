@@ -15,7 +15,7 @@ public abstract class Widgets {
     */
    public static final void posterCard(Card card, Function1 onOpen, UiComposer composer) {
       composer.startReplaceGroup(-1201532861);
-      UiModifier cardModifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 150.0F), Palette.KEY), 6.0F, 6.0F, 6.0F, 6.0F, 0),
+      UiModifier cardModifier = ModifierUtils.clickable(UiUtils.padding(ModifierUtils.background(LayoutModifiers.width(ModifierRoot.INSTANCE, 150.0F), Palette.KEY), 6.0F, 6.0F, 6.0F, 6.0F, 0),
             () -> onOpen.invoke(card));
       Layouts.open(composer, new ColumnPolicy(new SpacedArrangement(4.0F, null), null), cardModifier);
       TextComponent.leaf(composer, LayoutModifiers.height(LayoutModifiers.FILL_WIDTH, 200.0F)).iconColor = Palette.HINT;
@@ -28,7 +28,7 @@ public abstract class Widgets {
 
    /** A button with its label; a click calls onClick. */
    public static final void textButton(String label, boolean focused, Function0 onClick, UiComposer composer, int changed, int defaults) {
-      UiModifier modifier = CommonUtils.clickable(UiUtils.padding(ListUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 18.0F, 10.0F, 18.0F, 10.0F, 0), onClick);
+      UiModifier modifier = ModifierUtils.clickable(UiUtils.padding(ModifierUtils.background(ModifierRoot.INSTANCE, Palette.KEY), 18.0F, 10.0F, 18.0F, 10.0F, 0), onClick);
       Layouts.open(composer, BoxLayouts.measurePolicy(Alignments.CENTER), modifier);
       TextComponent.text(label, null, Palette.TEXT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
       Layouts.close(composer);

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BackHandler and size and clip modifiers (a grab-bag).
+// Stand-in for Compose's BackHandler and background, clickable, size and clip modifiers (a grab-bag).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +18,15 @@ public final class ModifierUtils {
       BackDispatcher.Registration registration = (BackDispatcher.Registration)value;
       registration.onBack = onBack;
       registration.enabled = (defaults & 1) != 0 || enabled;
+   }
+
+   public static UiModifier background(UiModifier modifier, long color) {
+      return modifier.with(spec -> spec.background = color);
+   }
+
+   /** Compose's clickable: a click on the node's View (or OK on it while focused) calls onClick. */
+   public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
+      return modifier.with(spec -> spec.onClick = onClick);
    }
 
    public static final SizeModifier fillMaxSize = new SizeModifier(spec -> {
