@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditLambda implements Function0 {
    public final SearchViewModel viewModel;
-   public final MutableState query$delegate;
+   public final MutableState queryState;
    public final int kind;
 
-   public EditLambda(SearchViewModel viewModel, MutableState query$delegate, int kind) {
+   public EditLambda(SearchViewModel viewModel, MutableState queryState, int kind) {
       this.viewModel = viewModel;
-      this.query$delegate = query$delegate;
+      this.queryState = queryState;
       this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
-      String query = (String)this.query$delegate.getValue();
+      String query = (String)this.queryState.getValue();
       switch (this.kind) {
          case 0:
             this.viewModel.setQuery(query + " ");

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function0;
 public final class KeyClickLambda implements Function0 {
    public final SearchViewModel viewModel;
    public final char key;
-   public final MutableState query$delegate;
+   public final MutableState queryState;
 
-   public KeyClickLambda(SearchViewModel viewModel, char key, MutableState query$delegate) {
+   public KeyClickLambda(SearchViewModel viewModel, char key, MutableState queryState) {
       this.viewModel = viewModel;
       this.key = key;
-      this.query$delegate = query$delegate;
+      this.queryState = queryState;
    }
 
    @Override
    public final Object invoke() {
-      this.viewModel.setQuery((String)this.query$delegate.getValue() + this.key);
+      this.viewModel.setQuery((String)this.queryState.getValue() + this.key);
       return Unit.INSTANCE;
    }
 }

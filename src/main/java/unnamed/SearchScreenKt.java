@@ -33,59 +33,59 @@ public abstract class SearchScreenKt {
          // Remembered slots are read in a fixed order: the pressed state first, then the press
          // handler. Reordering them would hand each call the other's stored value on
          // recomposition.
-         Object value$iv$iv = $composer.rememberedValue();
+         Object pressedValue = $composer.rememberedValue();
          SlotMarker empty = SlotConstants.EMPTY;
          // remembers whether the key is currently held down
-         if (value$iv$iv == empty) {
-            value$iv$iv = StateFactory.createMutableState(Boolean.FALSE);
-            $composer.updateRememberedValue(value$iv$iv);
+         if (pressedValue == empty) {
+            pressedValue = StateFactory.createMutableState(Boolean.FALSE);
+            $composer.updateRememberedValue(pressedValue);
          }
 
-         MutableState pressed$delegate = (MutableState)value$iv$iv;
+         MutableState pressedState = (MutableState)pressedValue;
          // Clipping comes before the background so the fill follows the 6-rounded corners.
          UiModifier background = ModifierUtils.background(LayoutModifiers.clipShape(LayoutModifiers.height(LayoutModifiers.width(ModifierRoot.INSTANCE, width), 38.0F), RoundedShapes.rounded(6.0F), 518143),
-               ((Boolean)pressed$delegate.getValue()).booleanValue() ? Palette.ACCENT : Palette.KEY);
+               ((Boolean)pressedState.getValue()).booleanValue() ? Palette.ACCENT : Palette.KEY);
          // The border is always attached. Its width is 0 unless pressed, so only a held key shows
          // it.
-         float borderWidth = ((Boolean)pressed$delegate.getValue()).booleanValue() ? 2.0F : 0.0F;
-         long borderColor = ((Boolean)pressed$delegate.getValue()).booleanValue() ? Palette.BORDER : StandardColors.IDLE_BORDER;
+         float borderWidth = ((Boolean)pressedState.getValue()).booleanValue() ? 2.0F : 0.0F;
+         long borderColor = ((Boolean)pressedState.getValue()).booleanValue() ? Palette.BORDER : StandardColors.IDLE_BORDER;
          CornerShape shape = RoundedShapes.rounded(6.0F);
          SolidBrush brush = new SolidBrush(borderColor);
          UiModifier bordered = background.then(new BorderModifier(borderWidth, brush, shape));
          Object pressHandler = $composer.rememberedValue();
          if (pressHandler == empty) {
             // Built once and remembered, so the press handler stays the same object across
-            // recompositions. It writes into pressed$delegate.
-            pressHandler = new StateLambda(4, pressed$delegate);
+            // recompositions. It writes into pressedState.
+            pressHandler = new StateLambda(4, pressedState);
             $composer.updateRememberedValue(pressHandler);
          }
 
          // The pressed look comes from the onPress handler, while the click itself goes to
          // onClick.
          UiModifier clickable = ModifierUtils.clickable(PointerModifiers.onPress(bordered, (Function1)pressHandler), onClick);
-         BoxPolicy measurePolicy$iv = BoxLayouts.measurePolicy(Alignments.CENTER);
-         int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-         LocalMap localMap$iv = $composer.currentLocalMap();
-         UiModifier modifier$iv = ModifierMaterializer.materialize($composer, clickable);
+         BoxPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER);
+         int keyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalMap localMap = $composer.currentLocalMap();
+         UiModifier nodeModifier = ModifierMaterializer.materialize($composer, clickable);
          UiNode.COMPANION.getClass();
-         NodeConstructor factory$iv = UiNodeSetters.CONSTRUCTOR;
+         NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
          // A node is created on first composition and reused afterwards. The setters below run on
          // both paths, in this order, before the label is emitted.
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(factory$iv);
+            $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         ComposeOps.set($composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy$iv);
-         ComposeOps.set($composer, UiNodeSetters.SET_LOCAL_MAP, localMap$iv);
-         ComposeOps.setCompositeKeyHash($composer, compositeKeyHash$iv, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+         ComposeOps.set($composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+         ComposeOps.set($composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+         ComposeOps.setCompositeKeyHash($composer, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
          ComposeOps.initialize($composer, UiNodeSetters.INIT_NODE);
-         ComposeOps.set($composer, UiNodeSetters.SET_MODIFIER, modifier$iv);
+         ComposeOps.set($composer, UiNodeSetters.SET_MODIFIER, nodeModifier);
          // The label is centred and its colour follows the pressed state. $dirty & 0xe passes the
          // label's change bits on to the text.
-         TextComponent.text(label, null, ((Boolean)pressed$delegate.getValue()).booleanValue() ? StandardColors.PRESSED_TEXT : Palette.TEXT, ComposeOps.sp(16), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 261098);
+         TextComponent.text(label, null, ((Boolean)pressedState.getValue()).booleanValue() ? StandardColors.PRESSED_TEXT : Palette.TEXT, ComposeOps.sp(16), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x6000, 0, 261098);
          // Closes the key node started above.
          $composer.end(true);
       } else {
@@ -118,26 +118,26 @@ public abstract class SearchScreenKt {
 
          // Default extras are used only when the owner provides a default factory; otherwise the
          // extras are empty.
-         CreationExtras thisCreationExtras$iv$iv = owner instanceof HasDefaultFactory ? ((ExtrasProvider)(HasDefaultFactory)owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
+         CreationExtras extras = owner instanceof HasDefaultFactory ? ((ExtrasProvider)(HasDefaultFactory)owner).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
          // The view model is scoped to owner, so recompositions get the same SearchViewModel
          // instance.
-         BaseViewModel viewModel$iv = ComposeOps.getViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, thisCreationExtras$iv$iv, $composer);
+         BaseViewModel model = ComposeOps.getViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner, null, extras, $composer);
          $composer.end(false);
-         SearchViewModel viewModel = (SearchViewModel)viewModel$iv;
+         SearchViewModel viewModel = (SearchViewModel)model;
          // query and result are collected as state, so any change in the view model recomposes
          // this screen.
-         MutableState query$delegate = StateFactory.collectAsState(viewModel.query, $composer);
-         ReadState resultState$delegate = StateFactory.collectAsState(viewModel.result, $composer);
+         MutableState queryState = StateFactory.collectAsState(viewModel.query, $composer);
+         ReadState resultState = StateFactory.collectAsState(viewModel.result, $composer);
          UiModifier screenModifier = UiUtils.padding(ModifierUtils.background(LayoutModifiers.FILL_WIDTH, Palette.BACKGROUND), 16.0F, 8.0F, 0.0F, 0.0F, 12);
          RowPolicy screenPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, $composer, 0);
-         int compositeKeyHash$iv$iv$iv = Long.hashCode($composer.compositeKeyHash);
-         LocalMap localMap$iv$iv$iv = $composer.currentLocalMap();
-         UiModifier modifier$iv$iv$iv = ModifierMaterializer.materialize($composer, screenModifier);
+         int screenKeyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalMap screenLocalMap = $composer.currentLocalMap();
+         UiModifier screenNodeModifier = ModifierMaterializer.materialize($composer, screenModifier);
          UiNode.COMPANION.getClass();
-         NodeConstructor factory$iv$iv$iv = UiNodeSetters.CONSTRUCTOR;
+         NodeConstructor factory = UiNodeSetters.CONSTRUCTOR;
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(factory$iv$iv$iv);
+            $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
@@ -145,37 +145,37 @@ public abstract class SearchScreenKt {
          NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
          ComposeOps.set($composer, setMeasurePolicy, screenPolicy);
          NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-         ComposeOps.set($composer, setLocalMap, localMap$iv$iv$iv);
-         Integer keyHash = compositeKeyHash$iv$iv$iv;
+         ComposeOps.set($composer, setLocalMap, screenLocalMap);
+         Integer keyHash = screenKeyHash;
          NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
          ComposeOps.setCompositeKeyHash($composer, keyHash, setKeyHash);
          NodeInitializer initNode = UiNodeSetters.INIT_NODE;
          ComposeOps.initialize($composer, initNode);
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-         ComposeOps.set($composer, setModifier, modifier$iv$iv$iv);
+         ComposeOps.set($composer, setModifier, screenNodeModifier);
          ModifierRoot root = ModifierRoot.INSTANCE;
          // The keyboard column is 450 wide, with fillFraction 1.
          UiModifier columnModifier = LayoutModifiers.fillFraction(LayoutModifiers.width(root, 450.0F), 1.0F);
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, $composer, 0);
-         int compositeKeyHash$iv$iv = Long.hashCode($composer.compositeKeyHash);
-         LocalMap localMap$iv$iv = $composer.currentLocalMap();
-         UiModifier modifier$iv$iv = ModifierMaterializer.materialize($composer, columnModifier);
+         int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
+         LocalMap columnLocalMap = $composer.currentLocalMap();
+         UiModifier columnNodeModifier = ModifierMaterializer.materialize($composer, columnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
-            $composer.createNode(factory$iv$iv$iv);
+            $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
          ComposeOps.set($composer, setMeasurePolicy, columnPolicy);
-         ComposeOps.set($composer, setLocalMap, localMap$iv$iv);
-         NodeHelpers.updateKeyHashAndInit(compositeKeyHash$iv$iv, $composer, setKeyHash, $composer, initNode);
-         ComposeOps.set($composer, setModifier, modifier$iv$iv);
-         String query = (String)query$delegate.getValue();
+         ComposeOps.set($composer, setLocalMap, columnLocalMap);
+         NodeHelpers.updateKeyHashAndInit(columnKeyHash, $composer, setKeyHash, $composer, initNode);
+         ComposeOps.set($composer, setModifier, columnNodeModifier);
+         String query = (String)queryState.getValue();
          // An empty query shows the hint text in the hint colour. Any non-empty query, even a
          // single space, is shown as typed.
          String shownQuery = query.length() == 0 ? "Введіть назву" : query;
-         long queryColor = ((String)query$delegate.getValue()).length() == 0 ? Palette.HINT : Palette.TEXT;
+         long queryColor = ((String)queryState.getValue()).length() == 0 ? Palette.HINT : Palette.TEXT;
          long queryFontSize = ComposeOps.sp(24);
          TextComponent.text(shownQuery, LayoutModifiers.height(UiUtils.padding(root, 0.0F, 0.0F, 0.0F, 12.0F, 7), 34.0F), queryColor, queryFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
          // All letter rows share one replace group, and each row opens its own group for its keys.
@@ -195,23 +195,23 @@ public abstract class SearchScreenKt {
             SpacedArrangement rowArrangement = new SpacedArrangement(6.0F, new SpacingAlignment(0));
             UiModifier rowModifier = UiUtils.padding(root, 0.0F, 0.0F, 0.0F, 6.0F, 7);
             RowPolicy rowMeasurePolicy = RowLayouts.measurePolicy(rowArrangement, centerVertically, $composer, 6);
-            int compositeKeyHash$iv = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap$iv = $composer.currentLocalMap();
-            UiModifier modifier$iv = ModifierMaterializer.materialize($composer, rowModifier);
+            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
+            LocalMap rowLocalMap = $composer.currentLocalMap();
+            UiModifier rowNodeModifier = ModifierMaterializer.materialize($composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor factory$iv = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor rowFactory = UiNodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
-               $composer.createNode(factory$iv);
+               $composer.createNode(rowFactory);
             } else {
                $composer.useNode();
             }
 
             ComposeOps.set($composer, UiNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeOps.set($composer, UiNodeSetters.SET_LOCAL_MAP, localMap$iv);
-            ComposeOps.setCompositeKeyHash($composer, compositeKeyHash$iv, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            ComposeOps.set($composer, UiNodeSetters.SET_LOCAL_MAP, rowLocalMap);
+            ComposeOps.setCompositeKeyHash($composer, rowKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
             ComposeOps.initialize($composer, UiNodeSetters.INIT_NODE);
-            ComposeOps.set($composer, UiNodeSetters.SET_MODIFIER, modifier$iv);
+            ComposeOps.set($composer, UiNodeSetters.SET_MODIFIER, rowNodeModifier);
             $composer.startReplaceGroup(1833748440);
 
             // One key per character, so every label is exactly one character; for example, "6789"
@@ -222,7 +222,7 @@ public abstract class SearchScreenKt {
                // The click lambda is rebuilt when the view model, the query state or the character
                // in this slot changes. The character gets its own slot just before the remembered
                // lambda.
-               boolean changedInstance = $composer.changedInstance(viewModel) | $composer.changed(query$delegate);
+               boolean changedInstance = $composer.changedInstance(viewModel) | $composer.changed(queryState);
                Object previousKey = $composer.nextSlot();
                boolean keyChanged;
                if (previousKey instanceof Character && key == ((Character)previousKey).charValue()) {
@@ -235,7 +235,7 @@ public abstract class SearchScreenKt {
                boolean invalid = changedInstance | keyChanged;
                Object onKey = $composer.rememberedValue();
                if (invalid || onKey == empty) {
-                  onKey = new KeyClickLambda(viewModel, key, query$delegate);
+                  onKey = new KeyClickLambda(viewModel, key, queryState);
                   $composer.updateRememberedValue(onKey);
                }
 
@@ -276,19 +276,19 @@ public abstract class SearchScreenKt {
          ComposeOps.set($composer, actionSetModifier, actionModifier);
          // Space and backspace capture the query state as well as the view model, so either change
          // rebuilds them. Clear depends only on the view model.
-         boolean spaceChanged = $composer.changed(query$delegate) | $composer.changedInstance(viewModel);
+         boolean spaceChanged = $composer.changed(queryState) | $composer.changedInstance(viewModel);
          Object onSpace = $composer.rememberedValue();
          if (spaceChanged || onSpace == empty) {
-            onSpace = new EditLambda(viewModel, query$delegate, 0);
+            onSpace = new EditLambda(viewModel, queryState, 0);
             $composer.updateRememberedValue(onSpace);
          }
 
          // Action keys are wider than letter keys: 120 for space and clear, 80 for backspace.
          keyButton("Пробіл", 120.0F, (Function0)onSpace, $composer, 54);
-         boolean backspaceChanged = $composer.changedInstance(viewModel) | $composer.changed(query$delegate);
+         boolean backspaceChanged = $composer.changedInstance(viewModel) | $composer.changed(queryState);
          Object onBackspace = $composer.rememberedValue();
          if (backspaceChanged || onBackspace == empty) {
-            onBackspace = new EditLambda(viewModel, query$delegate, 1);
+            onBackspace = new EditLambda(viewModel, queryState, 1);
             $composer.updateRememberedValue(onBackspace);
          }
 
@@ -323,7 +323,7 @@ public abstract class SearchScreenKt {
          ComposeOps.set($composer, actionSetModifier, resultMaterialized);
          // Exactly one branch is shown per state, each in its own replace group, so switching
          // states replaces the old content rather than reusing it.
-         SearchResultState value = (SearchResultState)resultState$delegate.getValue();
+         SearchResultState value = (SearchResultState)resultState.getValue();
          if (Intrinsics.areEqual(value, TooShort.INSTANCE)) {
             $composer.startReplaceGroup(-785165691);
             TextComponent.text("Мінімум 2 символи", null, Palette.HINT, ComposeOps.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
