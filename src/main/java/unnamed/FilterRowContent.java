@@ -52,7 +52,7 @@ public final class FilterRowContent implements Function1, Function2 {
 
     @Override
     public final Object invoke(Object composer, Object index) {
-        String name = this.pickers().get(((Integer) index).intValue());
+        String name = this.pickers().get((int) index);
         CatalogState state = (CatalogState) this.state.getValue();
         String label;
         switch (name) {

@@ -29,7 +29,7 @@ public final class ItemsLambda implements Function1, Function2 {
 
    @Override
    public final Object invoke(Object composer, Object index) {
-      Widgets.posterCard((Card)this.found.items.get(((Integer)index).intValue()), this.onOpen, (UiComposer)composer);
+      Widgets.posterCard((Card)this.found.items.get((int) index), this.onOpen, (UiComposer)composer);
       return Unit.INSTANCE;
    }
 }

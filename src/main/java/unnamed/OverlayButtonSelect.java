@@ -45,7 +45,7 @@ public final class OverlayButtonSelect implements Function1 {
     public final Object invoke(Object index) {
         PlayerScreensKt.handleAction(this.onExit, this.nextIndex, this.player, this.position, this.seekHint, this.pendingSeek, this.currentIndex,
                 this.controlsFocused, this.settingsOpen, this.settingsTab, this.settingsIndex,
-                ((MenuItem) this.buttons.get(((Integer) index).intValue())).action);
+                ((MenuItem) this.buttons.get((int) index)).action);
         return Unit.INSTANCE;
     }
 }

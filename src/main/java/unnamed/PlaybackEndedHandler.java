@@ -39,7 +39,7 @@ public final class PlaybackEndedHandler implements Function0 {
     public final Object invoke() {
         PlayerScreensKt.saveProgress(this.player, this.store, this.item, this.currentIndex);
         if (this.hasEpisodes && this.nextIndex != null && (Boolean) this.autoplay.getValue()) {
-            PlayerScreensKt.switchSource(this.pendingSeek, this.currentIndex, this.nextIndex.intValue());
+            PlayerScreensKt.switchSource(this.pendingSeek, this.currentIndex, this.nextIndex);
         } else {
             this.onExit.invoke();
         }

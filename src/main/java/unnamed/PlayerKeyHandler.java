@@ -107,7 +107,7 @@ public final class PlayerKeyHandler implements Function1 {
             }
         } else if (ok && this.showNextCard) {
             if (this.nextIndex != null) {
-                PlayerScreensKt.switchSource(this.pendingSeek, this.currentIndex, this.nextIndex.intValue());
+                PlayerScreensKt.switchSource(this.pendingSeek, this.currentIndex, this.nextIndex);
             } else {
                 this.onExit.invoke();
             }

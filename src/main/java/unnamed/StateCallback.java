@@ -40,7 +40,7 @@ public final class StateCallback implements Function1, Function2 {
 
     @Override
     public final Object invoke(Object composer, Object index) {
-        Widgets.posterCard((Card) this.items().get(((Integer) index).intValue()), (Function1) this.second, (UiComposer) composer);
+        Widgets.posterCard((Card) this.items().get((int) index), (Function1) this.second, (UiComposer) composer);
         return Unit.INSTANCE;
     }
 
