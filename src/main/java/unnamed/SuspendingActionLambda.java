@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that runs actions.runAction($index) once. Both kinds behave the same; kind is
@@ -30,7 +31,7 @@ public final class SuspendingActionLambda extends SuspendLambda implements Funct
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CoroutineScopeRef scope = (CoroutineScopeRef)p1;
+      CoroutineScope scope = (CoroutineScope)p1;
       Continuation completion = (Continuation)p2;
       switch (kind) {
          case 0:

@@ -85,7 +85,7 @@ public class LibraryPiecesTest {
     @Test
     public void flowCollectorAdapterForwardsEmitsAndPassesSuspension() {
         Continuation k = new Job();
-        FlowCollectorAdapter adapter = new FlowCollectorAdapter((completion, value) -> {
+        FlowCollectorAdapter adapter = new FlowCollectorAdapter((value, completion) -> {
             assertSame(k, completion);
             log.add(value);
             return value;

@@ -10,8 +10,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class Job implements Continuation, CoroutineScopeRef {
+public final class Job implements Continuation, CoroutineScope {
    /** The job whose coroutine is running now (everything runs on the main looper). */
    public static Job current;
    public boolean cancelled;
@@ -38,6 +39,11 @@ public final class Job implements Continuation, CoroutineScopeRef {
 
    @Override
    public CoroutineContext getContext() {
+      return EmptyCoroutineContext.INSTANCE;
+   }
+
+   @Override
+   public CoroutineContext getCoroutineContext() {
       return EmptyCoroutineContext.INSTANCE;
    }
 

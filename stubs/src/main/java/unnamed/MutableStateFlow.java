@@ -6,9 +6,10 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MutableStateFlow {
-   private final ArrayList<Collector> collectors = new ArrayList<>();
+   private final ArrayList<FlowCollector> collectors = new ArrayList<>();
    private Object value;
 
    public MutableStateFlow(Object value) {
@@ -22,14 +23,14 @@ public final class MutableStateFlow {
    public void setValue(Object value) {
       if (!Objects.equals(this.value, value)) {
          this.value = value;
-         for (Collector collector : new ArrayList<>(this.collectors)) {
+         for (FlowCollector collector : new ArrayList<>(this.collectors)) {
             collector.emit(value, null);
          }
       }
    }
 
    /** Emits the current value, then each new one until the collecting job is cancelled; never completes. */
-   public Object collect(Collector collector, Continuation completion) {
+   public Object collect(FlowCollector collector, Continuation completion) {
       this.collectors.add(collector);
       Job.current.onCancel(() -> this.collectors.remove(collector));
       collector.emit(this.value, completion);

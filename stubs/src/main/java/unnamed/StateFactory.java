@@ -49,7 +49,7 @@ public final class StateFactory {
       @Override
       public Object invokeSuspend(Object result) {
          ResultKt.throwOnFailure(result);
-         return this.source.collect(new FlowCollectorAdapter((completion, value) -> {
+         return this.source.collect(new FlowCollectorAdapter((value, completion) -> {
             this.target.setValue(value);
             return Unit.INSTANCE;
          }), this);

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-package unnamed;
-
-public interface CoroutineScopeRef {
-}
