@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -50,7 +51,7 @@ public final class MatchIterator implements Iterator, KMappedMarker {
       } else {
          // getNextMatch gives the start and length of the next match at or after nextSearchIndex,
          // or null.
-         Pair match = (Pair)((MatchFinder)sequence.getNextMatch).invoke(text, this.nextSearchIndex);
+         Pair match = (Pair)((Function2)sequence.getNextMatch).invoke(text, this.nextSearchIndex);
          if (match == null) {
             // With no match left, the rest of the text is the last piece. For "a,b" after the
             // comma at 1, this is 2..2.

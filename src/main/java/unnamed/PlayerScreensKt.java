@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -869,7 +870,7 @@ public abstract class PlayerScreensKt {
                 composer.updateRememberedValue(autoHideValue);
             }
             SuspendLambda autoHide = (SuspendLambda) autoHideValue;
-            EffectContext effectContext = composer.effectContext;
+            CoroutineContext effectContext = composer.effectContext;
             // The keys are compared one by one against the previous composition. A new launcher is
             // stored only when at least one differs, or on first composition.
             Object[] keyCopy = Arrays.copyOf(keys, 4);

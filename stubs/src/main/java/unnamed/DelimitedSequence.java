@@ -4,13 +4,14 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 public final class DelimitedSequence implements Iterable<IntRange> {
     public final Object input;
     public final Object getNextMatch;
 
-    public DelimitedSequence(CharSequence input, MatchFinder getNextMatch) {
+    public DelimitedSequence(CharSequence input, Function2 getNextMatch) {
         this.input = input;
         this.getNextMatch = getNextMatch;
     }
@@ -20,7 +21,7 @@ public final class DelimitedSequence implements Iterable<IntRange> {
      */
     public static DelimitedSequence split(CharSequence text, String delimiter) {
         return new DelimitedSequence(text.toString(), (input, startIndex) -> {
-            int index = input.toString().indexOf(delimiter, startIndex);
+            int index = input.toString().indexOf(delimiter, (Integer) startIndex);
             return index < 0 ? null : new Pair(index, delimiter.length());
         });
     }

@@ -1,14 +1,15 @@
 // Stand-in for Compose's LaunchedEffectImpl: starts its block when remembered and cancels it when forgotten.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class EffectLauncher implements RememberObserver {
-   public final EffectContext context;
+   public final CoroutineContext context;
    public final SuspendLambda block;
    private Job job;
 
-   public EffectLauncher(EffectContext context, SuspendLambda block) {
+   public EffectLauncher(CoroutineContext context, SuspendLambda block) {
       this.context = context;
       this.block = block;
    }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public class UiComposer {
@@ -42,7 +44,7 @@ public class UiComposer {
    public boolean inserting;
    public long compositeKeyHash;
    public long compoundKeyHash;
-   public final EffectContext effectContext = new EffectContext();
+   public final CoroutineContext effectContext = EmptyCoroutineContext.INSTANCE;
    public final UiNode rootNode = new UiNode();
    private final LocalsMap locals;
    private final Runnable onApplied;
