@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -44,12 +45,17 @@ public final class MainActivity extends Activity implements ViewModelOwner {
       Intent intent = this.getIntent();
       String route = intent.getStringExtra("route");
       this.open(route != null ? route : "catalog", intent.getIntExtra("id", -1));
-      LocalsMap locals = new LocalsMap();
-      locals.put(AndroidCompositionLocals_androidKt.LocalContext, this);
-      locals.put(LocalViewModelOwner.KEY, this);
-      locals.put(BackDispatcher.LOCAL, this.backDispatcher);
-      this.composer = new ComposeContext(locals, this::showViews);
+      this.composer = new ComposeContext(locals(this, this, this.backDispatcher), this::showViews);
       this.composer.setContent(this::screen);
+   }
+
+   /** The composition locals a screen reads: the context, the view-model owner and BACK's dispatcher. */
+   static LocalsMap locals(Context context, ViewModelOwner owner, BackDispatcher back) {
+      LocalsMap locals = new LocalsMap();
+      locals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
+      locals.put(LocalViewModelOwner.KEY, owner);
+      locals.put(BackDispatcher.LOCAL, back);
+      return locals;
    }
 
    private void showViews() {

@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -63,11 +61,7 @@ final class AppDriver implements AutoCloseable {
     * would; the screen recomposes after each state write, reading its arguments again.
     */
    void host(ViewModelOwner owner, Consumer<UiComposer> screen) {
-      LocalsMap locals = new LocalsMap();
-      locals.put(AndroidCompositionLocals_androidKt.LocalContext, this.activity);
-      locals.put(LocalViewModelOwner.KEY, owner);
-      locals.put(BackDispatcher.LOCAL, this.hostBack);
-      this.host = new ComposeContext(locals, () -> {
+      this.host = new ComposeContext(MainActivity.locals(this.activity, owner, this.hostBack), () -> {
          View view = this.host.rootNode.sync(this.activity);
          if (view.getParent() == null) {
             this.activity.setContentView(view);
