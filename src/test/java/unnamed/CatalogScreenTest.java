@@ -40,7 +40,8 @@ public class CatalogScreenTest {
          app.click("Жанр: Усі");
          // the genre sheet lists the plain genres, not the section slugs the types already offer
          assertNotNull(app.find("✓ Усі"));
-         assertNotNull(app.find("Драма"));
+         // the categories load apart from the first page, so the sheet may show them a moment later
+         app.waitForText("Драма");
          assertNull(app.find("Фільми"));
          assertNull(app.find("Мультфільми"));
          app.click("Жахи");
